@@ -1,0 +1,10 @@
+package com.midavan.supereffect.voicechanger.ui.customer.changepassword
+
+import com.midavan.supereffect.voicechanger.base.fragment.BaseFragment
+
+/**
+ * No body of its own; every behavior comes from BaseFragment.
+ */
+class ChangePasswordFragment : BaseFragment() {
+
+}

@@ -1,0 +1,5 @@
+package com.midavan.supereffect.voicechanger.ui.home
+
+interface HomeListener {
+
+}
