@@ -18,6 +18,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
 import com.midavan.supereffect.voicechanger.R
+import com.midavan.supereffect.voicechanger.base.activities.BaseActivity
 import com.midavan.supereffect.voicechanger.common.Utils
 import com.midavan.supereffect.voicechanger.data.sharePrefs.SharePrefs
 import com.midavan.supereffect.voicechanger.databinding.ActivityMainBinding
@@ -41,8 +42,8 @@ import com.midavan.supereffect.voicechanger.ui.utils.UpdateEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity(), BannerVisibilityListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(), BannerVisibilityListener {
 
     companion object{
         /**
@@ -71,8 +72,8 @@ class MainActivity : BaseActivity(), BannerVisibilityListener {
         // The update popup is shown only when remote config has loaded and reports an update. In
         // that branch nav() never runs, so no initial HomeFragment is placed and the bottom nav
         // and flPopup get no listeners.
-        if (RemoteConfigUtils.wasLoaded) {
-            if (RemoteConfigUtils.wasUpdated) {
+        if (RemoteConfigUtils.getWasLoaded()) {
+            if (RemoteConfigUtils.getWasUpdated()) {
                 if (!outdatedPopup.isAdded) {
                     outdatedPopup.show(supportFragmentManager, "")
                 }
@@ -157,16 +158,13 @@ class MainActivity : BaseActivity(), BannerVisibilityListener {
 
     private fun showDialogPermission() {
         RequestMultiplePermissionDialog.open(supportFragmentManager, this, getSharePrefs(),
-            onAllowed = {
+            onClickedClose = {
                 onRequestPermission.invoke(true)
-            }, onStorage = {
-                getSharePrefs().numDenyStorage += 1
+            }, onClickedStoragePermission = {
                 onRequestPermission.invoke(false)
-            }, onCamera = {
-                getSharePrefs().numDenyCamera += 1
+            }, onClickedCameraPermission = {
                 onRequestPermission.invoke(false)
-            }, onRecorder = {
-                getSharePrefs().numDenyRecorder += 1
+            }, onClickedRecorderPermission = {
                 onRequestPermission.invoke(false)
             })
     }

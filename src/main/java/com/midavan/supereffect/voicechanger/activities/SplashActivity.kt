@@ -30,12 +30,13 @@ import com.midavan.supereffect.voicechanger.ui.utils.InAppUpdate
 import com.midavan.supereffect.voicechanger.ui.utils.InstallUpdatedListener
 import com.midavan.supereffect.voicechanger.ui.utils.SharePrefUtilsAds
 import com.midavan.supereffect.voicechanger.ui.utils.SystemUtil
-import com.lanrodex.voicemakers.activity.ChangeEffectActivity
+import com.lanrodex.voicemakers.activity.ChangeEffectVideoActivity
+import com.lanrodex.voicemakers.custUi.AppConstant
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     var isFromDeepLinking = false
     var path = ""
@@ -116,7 +117,7 @@ class SplashActivity : AppCompatActivity() {
                         val mFile = uriToFile(this@SplashActivity, uri)
                         this@SplashActivity.path = mFile!!.path
 
-                        // This flag makes openMainActivity go to ChangeEffectActivity with this
+                        // This flag makes openMainActivity go to ChangeEffectVideoActivity with this
                         // path instead of the language screen.
                         isFromDeepLinking = true
                         // Re-apply the saved language once the splash screen is showing
@@ -241,12 +242,12 @@ class SplashActivity : AppCompatActivity() {
     internal fun openMainActivity() {
         if (isFromDeepLinking) {
             val bundle = Bundle()
-            // ChangeEffectActivity reads the file path under this key, and the flag marks it as
+            // ChangeEffectVideoActivity reads the file path under this key, and the flag marks it as
             // opened from outside.
-            bundle.putString("URI_AUDIO_DEEP_LINKING", path)
+            bundle.putString(AppConstant.APP_CONSTANT.KEY_PATH_VOICE, path)
             bundle.putBoolean("IS_FROM_DEEP_LINKING", true)
-            val intent = Intent(this, ChangeEffectActivity::class.java)
-            // NEW_TASK with CLEAR_TASK makes ChangeEffectActivity the only activity in a fresh
+            val intent = Intent(this, ChangeEffectVideoActivity::class.java)
+            // NEW_TASK with CLEAR_TASK makes ChangeEffectVideoActivity the only activity in a fresh
             // task.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtras(bundle)

@@ -1,5 +1,7 @@
 package com.midavan.supereffect.voicechanger.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
  * annotating the parameter, as CustomerRepository does with IoDispatcher.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoroutinesDispatchersModule {
 
     @DefaultDispatcher

@@ -1,5 +1,7 @@
 package com.midavan.supereffect.voicechanger.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.room.Room
@@ -10,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     /**

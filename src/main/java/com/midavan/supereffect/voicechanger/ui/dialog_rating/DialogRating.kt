@@ -141,9 +141,9 @@ class DialogRating(context: Context) : Dialog(context, R.style.CustomAlertDialog
         btnRate.setOnClickListener {
             // Both values are saved before the zero check, so a tap with no stars still stores
             // rate = true and numRate = 0.
-            sharePrefs.rate = true
+            sharePrefs.setRate(true)
             // toInt truncates, so 3.5 is stored as 3.
-            sharePrefs.numRate = ratingBar.rating.toInt()
+            sharePrefs.setNumRate(ratingBar.rating.toInt())
             // With zero stars only a toast is shown and no callback fires.
             if(ratingBar.rating==0f){
                 Toast.makeText(context,context.getString(R.string.please_feedback),Toast.LENGTH_SHORT).show()

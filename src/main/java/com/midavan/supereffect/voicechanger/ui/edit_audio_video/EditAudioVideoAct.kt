@@ -124,13 +124,9 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
         }
 
     private val soundEffectListener: SoundEffectListener by lazy {
-        object : SoundEffectListener {
-            override fun itemClick(effect: Effects?) {
-
-            }
-        }
+        SoundEffectItemListener(this)
     }
-    private val soundEffectAdapter: SoundEffectAdapter by lazy {
+    val soundEffectAdapter: SoundEffectAdapter by lazy {
         SoundEffectAdapter(this, soundEffectListener)
     }
 
@@ -969,7 +965,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
     fun loadAdsInterAudio() {
         if (SharePrefUtilsAds.getConfigBooleanWithKey(
                 this,
-                SharePrefUtilsAds.is_load_inter_audio(),
+                SharePrefUtilsAds.is_load_inter_audio,
                 true
             )
         )

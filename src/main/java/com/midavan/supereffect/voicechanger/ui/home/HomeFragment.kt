@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment(), BannerVisibilityListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         preferenceHelper = SharePrefs(requireContext())
-        countDenyStorage = preferenceHelper.numDenyStorage
+        countDenyStorage = preferenceHelper.getNumDenyStorage()
         // Reassigned on every view creation so the callback always writes to the current binding.
         // INVISIBLE keeps the ad's space in the layout, while hideAds uses GONE to collapse it.
         MainActivity.onRequestPermission = { isPermission ->
@@ -117,6 +117,11 @@ class HomeFragment : BaseFragment(), BannerVisibilityListener {
         binding.recordView.setOnClickListener {
             checkStorageAndRecorderPer()
         }
+        binding.soundView.setOnClickListener { checkStorePermission("sound_effect") }
+        binding.textView.setOnClickListener { checkStorePermission("text_to_audio") }
+        binding.celebrityView.setOnClickListener { checkStorePermission("switch_voice") }
+        binding.videoGroupView.setOnClickListener { checkStorePermission("video_library") }
+        binding.audioGroupView.setOnClickListener { checkStorePermission("audio_library") }
 
         binding.soundView.setOnClickListener {
             checkStorePermission("sound_effect")
@@ -217,23 +222,20 @@ class HomeFragment : BaseFragment(), BannerVisibilityListener {
     }
 
     private fun showDialogPermission() {
-        // The native ad stays hidden while the dialog is shown; each deny callback counts the denial
+        // The native ad stays hidden while the dialog is shown
         binding.frNativeAds.visibility = View.INVISIBLE
         RequestMultiplePermissionDialog.open(childFragmentManager, requireContext(),
             preferenceHelper,
-            successRequest = {
+            onClickedClose = {
                 MainActivity.onRequestPermission.invoke(true)
             },
-            failStorageRequest = { isAccept ->
-                preferenceHelper.numDenyStorage += 1
+            onClickedStoragePermission = { isAccept ->
                 binding.frNativeAds.visibility = if (isAccept) View.VISIBLE else View.INVISIBLE
             },
-            failCameraRequest = { isAccept ->
-                preferenceHelper.numDenyCamera += 1
+            onClickedCameraPermission = { isAccept ->
                 binding.frNativeAds.visibility = if (isAccept) View.VISIBLE else View.INVISIBLE
             },
-            failMicRequest = { isAccept ->
-                preferenceHelper.numDenyRecorder += 1
+            onClickedRecorderPermission = { isAccept ->
                 binding.frNativeAds.visibility = if (isAccept) View.VISIBLE else View.INVISIBLE
             })
     }

@@ -15,6 +15,7 @@ import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.midavan.supereffect.voicechanger.R
+import com.midavan.supereffect.voicechanger.base.activities.BaseActivity
 import com.midavan.supereffect.voicechanger.activities.MainActivity
 import com.midavan.supereffect.voicechanger.data.models.Intro
 import com.midavan.supereffect.voicechanger.databinding.ActivityIntroBinding
@@ -26,8 +27,8 @@ import com.midavan.supereffect.voicechanger.ui.utils.SharePrefUtilsAds
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IntroAct : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class IntroAct : Hilt_IntroAct() {
     private lateinit var binding: ActivityIntroBinding
     private lateinit var introAdapter: IntroAdapter
     private var isLoadingIntro = false
@@ -56,7 +57,7 @@ class IntroAct : BaseActivity() {
             // shift.
             binding.frNative.visibility = View.INVISIBLE
         }
-        sharePrefs.isIntro
+        sharePrefs.isIntro()
         val listIntro: List<Intro> = listOf(
             Intro(
                 this.getString(R.string.intro_title_1),
@@ -129,7 +130,7 @@ class IntroAct : BaseActivity() {
                 sharePrefs.setIntro(false)
                 // Not a first open goes straight to MainActivity; a first open goes through
                 // PermissionAct. Either way finish() keeps the intro off the back stack.
-                if (!sharePrefs.isFirstOpen) {
+                if (!sharePrefs.isFirstOpen()) {
                     startActivity(
                         Intent(
                             this@IntroAct,

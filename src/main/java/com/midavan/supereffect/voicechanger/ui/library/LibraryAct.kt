@@ -12,6 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.midavan.supereffect.voicechanger.R
+import com.midavan.supereffect.voicechanger.base.activities.BaseActivity
 import com.midavan.supereffect.voicechanger.databinding.LibraryActBinding
 import com.midavan.supereffect.voicechanger.extension.setOnSafeClick
 import com.midavan.supereffect.voicechanger.ui.library.audio.AudioFr
@@ -19,7 +20,7 @@ import com.midavan.supereffect.voicechanger.ui.library.video.VideoFr
 import com.midavan.supereffect.voicechanger.ui.utils.AdsConfig
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LibraryAct : Hilt_LibraryAct() {
     companion object {
         private const val CURRENT_ITEM = "LibraryAct-Current_Item"

@@ -14,6 +14,7 @@ import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import com.midavan.supereffect.voicechanger.R
+import com.midavan.supereffect.voicechanger.base.activities.BaseActivity
 import com.midavan.supereffect.voicechanger.activities.MainActivity
 import com.midavan.supereffect.voicechanger.databinding.ActivityMultiLangBinding
 import com.midavan.supereffect.voicechanger.extension.setOnSafeClick
@@ -24,7 +25,7 @@ import com.midavan.supereffect.voicechanger.ui.utils.SharePrefUtilsAds
 import com.midavan.supereffect.voicechanger.ui.utils.SystemUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MultiLangAct : Hilt_MultiLangAct() {
     companion object {
         private const val TYPE_LANG = "MultiLangAct_Lang"
@@ -78,7 +79,7 @@ class MultiLangAct : Hilt_MultiLangAct() {
                 binding.btnChooseLang.setOnSafeClick {
                     // The flag is cleared before leaving, and this screen finishes so back does
                     // not return to it.
-                    getSharePrefs().isMultiLang = false
+                    getSharePrefs().setMultiLang(false)
                     startActivity(
                         Intent(
                             this,
@@ -87,7 +88,7 @@ class MultiLangAct : Hilt_MultiLangAct() {
                     )
                     finish()
                 }
-                getSharePrefs().isMultiLang
+                getSharePrefs().isMultiLang()
 
 
             }

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * The binding's lifecycleOwner is the view lifecycle, not the fragment, so bound observers stop
  * when the view is destroyed.
  */
-@AndroidEntryPoint
-class SearchFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SearchFragment : Hilt_SearchFragment() {
     private lateinit var dataBinding: FragmentSearchBinding
     private val viewmodel: SearchViewModel by viewModels()
 

@@ -65,7 +65,7 @@ class SoundEffectAct : BaseActivity() {
         binding.rcSoundEffect.adapter = soundEffectAdapter
     }
 
-    val soundEffectAdapter by lazy { SoundEffectAdapter(this, soundEffectListener) }
+    val soundEffectAdapter: SoundEffectAdapter by lazy { SoundEffectAdapter(this, soundEffectListener) }
 
     private val soundEffectListener by lazy {
         object : SoundEffectListener {

@@ -429,7 +429,7 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // loaded ad replaces AdsConfig.interSwitch.
         if (SharePrefUtilsAds.getConfigBooleanWithKey(
                 this,
-                SharePrefUtilsAds.is_load_inter_switch(),
+                SharePrefUtilsAds.is_load_inter_switch,
                 true
             )
         ) {

@@ -164,12 +164,12 @@ class RequestMultiplePermissionDialog(
                 // The counter rises on every click, granted or not, and lives in preferenceHelper
                 // rather than in this dialog. Clicks 1 and 2 show the system prompt. From click 3
                 // on (count > 2), the app settings screen opens instead.
-                preferenceHelper.numDenyStorage += 1
+                preferenceHelper.setNumDenyStorage(preferenceHelper.getNumDenyStorage() + 1)
                 if (!isStorageGranted) {
                     // Hides the ad slot while the system prompt or settings screen is in front.
                     // Every result handler sets it back to shown.
                     isShowAds(false)
-                    if (preferenceHelper.numDenyStorage > 2) {
+                    if (preferenceHelper.getNumDenyStorage() > 2) {
                         startSettingApp()
                     } else {
                         // From Android 13, storage access is split into per-media permissions, so
@@ -193,11 +193,11 @@ class RequestMultiplePermissionDialog(
 
         llButtonCamera.setOnSafeClick {
             setAnimButton(it, context)
-            preferenceHelper.numDenyCamera += 1
+            preferenceHelper.setNumDenyCamera(preferenceHelper.getNumDenyCamera() + 1)
             if (!isCameraGranted) {
                 isShowAds(false)
                 onClickedCameraPermission.invoke(false)
-                if (preferenceHelper.numDenyCamera > 2) {
+                if (preferenceHelper.getNumDenyCamera() > 2) {
                     startSettingApp()
                 } else {
                     requestCameraPermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
@@ -207,11 +207,11 @@ class RequestMultiplePermissionDialog(
         }
         llButtonRecorder.setOnSafeClick {
             setAnimButton(it, context)
-            preferenceHelper.numDenyRecorder += 1
+            preferenceHelper.setNumDenyRecorder(preferenceHelper.getNumDenyRecorder() + 1)
             if (!isRecorderGranted) {
                 isShowAds(false)
                 onClickedRecorderPermission.invoke(false)
-                if (preferenceHelper.numDenyRecorder > 2) {
+                if (preferenceHelper.getNumDenyRecorder() > 2) {
                     startSettingApp()
                 } else {
                     requestRecorderPermissionLauncher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
@@ -517,7 +517,7 @@ class RequestMultiplePermissionDialog(
 
     override fun onResume() {
         super.onResume()
-        Log.d("dnc", "onResume: ${SharePrefUtilsAds.getConfigBooleanWithKey(context, SharePrefUtilsAds.is_load_native_dialog_per(), true)}")
+        Log.d("dnc", "onResume: ${SharePrefUtilsAds.getConfigBooleanWithKey(context, SharePrefUtilsAds.is_load_native_dialog_per, true)}")
     }
 
     /**
@@ -526,7 +526,7 @@ class RequestMultiplePermissionDialog(
      * a prompt is in front.
      */
     private fun isShowAds(isShow: Boolean) {
-        if (!SharePrefUtilsAds.getConfigBooleanWithKey(context, SharePrefUtilsAds.is_load_native_dialog_per(), true)) {
+        if (!SharePrefUtilsAds.getConfigBooleanWithKey(context, SharePrefUtilsAds.is_load_native_dialog_per, true)) {
             binding.frNativeAds.gone()
             Log.d("dnc", "isShowAds: remote false")
         } else {

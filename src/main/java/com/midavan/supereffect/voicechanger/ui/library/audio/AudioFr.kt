@@ -28,6 +28,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 
 import com.nlbn.ads.util.AppOpenManager
+import androidx.fragment.app.Fragment
 import com.midavan.supereffect.voicechanger.R
 import com.midavan.supereffect.voicechanger.data.models.AudioModel
 import com.midavan.supereffect.voicechanger.databinding.AlertDialogDeleteBinding
@@ -48,7 +49,7 @@ import java.io.File
  * Suppresses the warnings for systemUiVisibility and its flags, which are deprecated.
  */
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AudioFr : Hilt_AudioFr() {
 
     private lateinit var binding: AudioFrBinding
@@ -298,10 +299,10 @@ class AudioFr : Hilt_AudioFr() {
                 val uri = Uri.fromFile(file1)
                 listFile.add(
                     AudioModel(
-                        name = file1.name,
+                        audioName = file1.name,
                         duration = getVideoDuration(uri),
-                        size = file1.length(),
-                        path = file1.path
+                        length = file1.length(),
+                        data = file1.path
                     )
                 )
             }

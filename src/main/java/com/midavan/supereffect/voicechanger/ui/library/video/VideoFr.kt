@@ -51,8 +51,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class VideoFr : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VideoFr : Hilt_VideoFr() {
     lateinit var binding: VideoFrBinding
 
     var fileList: MutableList<VideoModel> = ArrayList()

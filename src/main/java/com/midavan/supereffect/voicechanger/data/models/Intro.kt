@@ -1,0 +1,7 @@
+package com.midavan.supereffect.voicechanger.data.models
+
+data class Intro(
+    val title: String,
+    val content: String,
+    val image: Int
+)

@@ -1,0 +1,6 @@
+package com.midavan.supereffect.voicechanger.extension
+
+interface BannerVisibilityListener {
+    fun hideAds()
+    fun showAds()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK com.google.android.gms.ads (not served by any registry): types only, serves no ad.
+package com.google.android.gms.ads;
+
+public abstract class AdapterResponseInfo {
+    public abstract String getAdSourceId();
+}

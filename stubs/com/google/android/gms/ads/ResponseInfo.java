@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK com.google.android.gms.ads (not served by any registry): types only, serves no ad.
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public abstract class ResponseInfo {
+    public abstract List<AdapterResponseInfo> getAdapterResponses();
+}
