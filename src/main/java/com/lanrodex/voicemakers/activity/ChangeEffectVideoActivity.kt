@@ -88,7 +88,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
     override fun getContent(): Int {
         // Kept so the dialog callbacks, observer and seekbar runnable can reach this instance.
         effectActivity = this
-        return R.layout.activity_effect_change
+        return R.layout.activity_effect_change_video
     }
 
     override fun onFragmentResumed(baseFragment: BaseFragment<*, *>) {
@@ -155,7 +155,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
     }
 
-    private fun loadNativeAdd(isRemoteConfig: Boolean?){
+    private fun loadNativeAdd(isRemoteConfig: Boolean){
         AdsConfig.loadNativeWithKey(this, AdsConfig.key_native_add, mDataBinding!!.frNativeAds, true, isRemoteConfig)
     }
 
@@ -206,7 +206,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                             )
                             bundles.putString(
                                 APP_CONSTANT.KEY_PATH_VOICE,
-                                intent.getStringExtra(APP_CONSTANT.KEY_PATH_VOICE)
+                                path
                             )
                             bundles.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, stringBuilder)
                             bundles.putString(
@@ -248,7 +248,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                             )
                             bundle2.putString(
                                 APP_CONSTANT.KEY_PATH_VOICE,
-                                intent.getStringExtra(APP_CONSTANT.KEY_PATH_VOICE)
+                                path
                             )
                             bundle2.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, stringBuilder)
                             bundle2.putString(
@@ -289,7 +289,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                             )
                             bundle22.putString(
                                 APP_CONSTANT.KEY_PATH_VOICE,
-                                intent.getStringExtra(APP_CONSTANT.KEY_PATH_VOICE)
+                                path
                             )
                             bundle22.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, stringBuilder)
                             bundle22.putString(
@@ -332,7 +332,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                     )
                     bundle222.putString(
                         APP_CONSTANT.KEY_PATH_VOICE,
-                        intent.getStringExtra(APP_CONSTANT.KEY_PATH_VOICE)
+                        path
                     )
                     bundle222.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, stringBuilder)
                     bundle222.putString(

@@ -277,7 +277,7 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
 
         TapClick.tap(getBindingData().ivHome) {
             // Clears the selected effect before returning home.
-            ChangeEffectActivity.setEffectModelSelected(null)
+            ChangeEffectVideoActivity.effectModelSelected = null
             val inten = Intent(this@MusicPlayerActivity, MainActivity::class.java)
             // CLEAR_TASK with NEW_TASK drops the existing back stack, so MainActivity becomes the
             // only task root.
@@ -294,7 +294,7 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
             val bundle = Bundle()
             bundle.putString(AppConstant.APP_CONSTANT.KEY_PATH_VOICE, strPath)
             bundle.putString(AppConstant.APP_CONSTANT.KEY_SCREEN_INTO_VOICE_EFFECTS, "TextAudioActivity")
-            nextActivity(ChangeEffectActivity::class.java, bundle)
+            nextActivity(ChangeEffectVideoActivity::class.java, bundle)
         }
 
         FilenameUtils.getBaseName(strPath)

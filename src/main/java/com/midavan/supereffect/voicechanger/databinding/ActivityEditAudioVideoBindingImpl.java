@@ -131,6 +131,11 @@ public class ActivityEditAudioVideoBindingImpl extends ActivityEditAudioVideoBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound here; clearing the flags is all that makes hasPendingBindings()

@@ -23,4 +23,5 @@ fun uriToFile(context: Context, uri: Uri?): File? {
     return file
 }
 
+@JvmName("contextUriToFile")
 fun Context.uriToFile(uri: Uri): File = uriToFile(this, uri)!!

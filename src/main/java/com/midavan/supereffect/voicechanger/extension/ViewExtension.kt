@@ -13,7 +13,7 @@ fun View.setOnSafeClick(action: (View) -> Unit) {
     var lastClick = 0L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClick >= SAFE_CLICK_INTERVAL) {
+        if (lastClick == 0L || now - lastClick >= SAFE_CLICK_INTERVAL) {
             lastClick = now
             action(it)
         }

@@ -23,7 +23,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The language picked on the language screen applies to every screen opened after it.
-        SystemUtil.setLocale(this);
+        SystemUtil.INSTANCE.setLocale(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -713,7 +713,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                 setDataSource(path)
                 prepareAsync()
                 setOnPreparedListener {
-                    isPlaying = true
+                    this@EditAudioVideoAct.isPlaying = true
                     start()
                     mediaPlayer.seekTo(playbackPosition)
                     setSeekBar()

@@ -28,9 +28,10 @@ object SystemUtil {
     fun setLocale(context: Context) {
         val locale = Locale(getPreLanguage(context))
         Locale.setDefault(locale)
-        val resources = context.resources
-        val config = resources.configuration
-        config.setLocale(locale)
-        resources.updateConfiguration(config, resources.displayMetrics)
+        for (resources in setOf(context.resources, context.applicationContext.resources)) {
+            val config = resources.configuration
+            config.setLocale(locale)
+            resources.updateConfiguration(config, resources.displayMetrics)
+        }
     }
 }

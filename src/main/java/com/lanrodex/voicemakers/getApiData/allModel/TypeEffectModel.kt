@@ -1,0 +1,9 @@
+package com.lanrodex.voicemakers.getApiData.allModel
+
+/**
+ * One effect category tab.
+ */
+data class TypeEffectModel(
+    var name: String?,
+    var isSelected: Boolean
+)

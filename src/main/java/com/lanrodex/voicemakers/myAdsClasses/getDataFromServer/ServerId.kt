@@ -1,0 +1,7 @@
+package com.lanrodex.voicemakers.myAdsClasses.getDataFromServer
+
+import android.app.Activity
+
+object ServerId {
+    var activity: Activity? = null
+}

@@ -1,0 +1,5 @@
+package com.lanrodex.voicemakers.viewModel
+
+import androidx.lifecycle.ViewModel
+
+class MusicPlayerViewModel : ViewModel()
