@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanrodex.voicemakers.activity.TxtToAudioActivity
 import com.midavan.supereffect.voicechanger.Screens.app
 import com.midavan.supereffect.voicechanger.activities.MainActivity
+import com.midavan.supereffect.voicechanger.common.Utils
 import com.midavan.supereffect.voicechanger.data.sharePrefs.SharePrefs
 import com.midavan.supereffect.voicechanger.ui.dialog_rating.DialogRating
 import com.midavan.supereffect.voicechanger.ui.home.HomeFragment
@@ -131,6 +132,19 @@ class MainShellTest {
             (dialog is DialogRating && dialog.isShowing).also { assertEquals(!it, main.isFinishing) }
         }
         assertEquals(listOf(true, false, true, false, true, false), asked)
+    }
+
+    @Test
+    fun returningHomeFromThePlayerAsksForARatingOnTheSecondReturn() {
+        val asked = (1..2).map {
+            SharePrefs(app).setCountBackHome()
+            Utils.isShowRateDialog = true
+            ShadowDialog.reset()
+            main()
+            assertFalse(Utils.isShowRateDialog)
+            ShadowDialog.getLatestDialog() is DialogRating
+        }
+        assertEquals(listOf(false, true), asked)
     }
 
     @Test
