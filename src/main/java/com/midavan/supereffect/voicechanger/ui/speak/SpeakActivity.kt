@@ -382,7 +382,7 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
             || result == TextToSpeech.LANG_NOT_SUPPORTED
         ) {
             Toast.makeText(
-                this@SpeakActivity, "Language " + Locale(codeFlag).displayCountry +
+                this@SpeakActivity, "Language " + Locale(codeFlag).displayLanguage +
                         " not supported", Toast.LENGTH_SHORT
             ).show()
             val installIntent = Intent()
