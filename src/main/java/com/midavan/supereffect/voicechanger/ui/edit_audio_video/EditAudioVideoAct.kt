@@ -518,7 +518,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
             downloadDialog = DownloadDialog(this, false, { s: String? ->
                 val strBuilder = StringBuilder().append(s).append("_")
                 if (effectSelected != null) {
-                    effectSelected?.nameOrigin?.replace(" ", "")
+                    strBuilder.append(effectSelected?.nameOrigin?.replace(" ", ""))
                     val s1 = strBuilder.toString()
                     changeEffectsModule?.let {
                         // The effect position sent to SaveActivity comes from the module's
@@ -531,7 +531,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                         bundle.putString(AppConstant.APP_CONSTANT.getKEY_PATH_VOICE(), path)
                         bundle.putString(
                             AppConstant.APP_CONSTANT.getKEY_FILENAME_EFFECT(),
-                            s1 + s
+                            s1
                         )
                         bundle.putString(
                             AppConstant.APP_CONSTANT.getKEY_DURATION_VOICE(),
@@ -542,7 +542,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                             byteToMB(File(path).length())
                         )
                         Log.d("dnc", "saveEffect: path audio push $path")
-                        Log.d("dnc", "saveEffect: name audio push $s1$s")
+                        Log.d("dnc", "saveEffect: name audio push $s1")
                         interstitialIntent.putExtras(bundle)
                         // With a network, SaveActivity only starts from the ad callback's
                         // onNextAction. Offline it starts at once.
