@@ -56,6 +56,7 @@ class SaveActivity : BaseActivity<MusicPlayerViewModel, ActivitySaveBinding>() {
         }
         Thread {
             val saved = try {
+                module.createDBMedia()
                 module.saveEffect(positionEffect, out.path)
             } catch (e: Exception) {
                 e.printStackTrace()
