@@ -240,14 +240,14 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
     }
 
 
-    var isMute: Boolean = false
+    var isMute: Boolean = true
 
     override fun initViews() {
 
 
         TapClick.tap(getBindingData().btnMute) {
-            // isMute is true while volume is 1. It starts false, so the first tap sets full
-            // volume.
+            // isMute is true while volume is 1. Playback starts at full volume, so the first tap
+            // mutes.
             if (isMute) {
                 isMute = false
                 getBindingData().imgMute.setImageResource(R.drawable.ic_mute_v2)
@@ -346,8 +346,9 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
     override fun onPause() {
         super.onPause()
         // Playback stops whenever the screen leaves the foreground, and the button shows the play
-        // icon.
+        // icon, so the next tap resumes.
         mPlayer!!.stop()
+        isPlaying = false
         getBindingData().imgPause.setImageResource(R.drawable.ic_play_normal)
     }
 
