@@ -266,6 +266,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                         }
                     ) { Log.d("dnc", "invoke: Onclicked cancel download dialog") }
                     downloadDialog?.show()
+                    return@tap
                 }
                 "TextAudioActivity" -> {
                     val bundle22 = Bundle()
@@ -309,6 +310,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                     // Shows the dialog only if it is not already on screen, so repeated taps do
                     // not stack it.
                     if (downloadDialog?.isShowing == false) downloadDialog?.show()
+                    return@tap
                 }
             }
             val bundle222 = Bundle()
@@ -317,9 +319,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                 false,
                 { str ->
                     pauseAudio()
-                    // This suffix comes from str itself. For example, "Take 1" gives "Take
-                    // 1_Take1", or "Take 1_null" when effectModel is null.
-                    val stringBuilder = "${str}_${if (effectModel != null) str.replace(" ", "") else null}"
+                    val stringBuilder = "${str}_${effectModel?.nameOrigin?.replace(" ", "")}"
                     if (FilenameUtils.getBaseName(path) == stringBuilder) {
                         Toast.makeText(
                             effectActivity, effectActivity!!.getString(R.string.this_audio_already_exists), Toast.LENGTH_SHORT
@@ -343,6 +343,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                     nextActivity(SaveActivity::class.java, bundle222)
                 }
             ) { Log.d("dnc", "invoke: Onclicked cancel download dialog") }
+            downloadDialog?.show()
         }
 
         TapClick.tap(mDataBinding!!.toolbar.ivBack) {
