@@ -129,6 +129,17 @@ class RecordAndEffectTest {
         Screens.idle(100)
     }
 
+    /** Opens the editor on [video], taps save and types the name into its dialog. */
+    private fun saveVoiceOf(video: File, key: String, name: String): EditAudioVideoAct {
+        val editor = Screens.start(EditAudioVideoAct::class.java, EditAudioVideoAct.getIntent(app, video.path, "", "", false, key))
+        tap(editor, R.id.save_file_btn)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input).setText(name)
+        dialog.findViewById<View>(R.id.tv_set).performClick()
+        Screens.idle(100)
+        return editor
+    }
+
     private fun assertSaveScreen(screen: Activity, path: String, fileName: String, effect: Int = 0): Intent {
         val save = Screens.next(screen)
         assertEquals(SaveActivity::class.java.name, save.component!!.className)
@@ -223,12 +234,7 @@ class RecordAndEffectTest {
         // A decoder that hands each sample on unchanged.
         ShadowMediaCodec.addDecoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
 
-        val editor = Screens.start(EditAudioVideoAct::class.java, EditAudioVideoAct.getIntent(app, video.path, "", "", false, "clip"))
-        tap(editor, R.id.save_file_btn)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.input).setText("myvoice")
-        dialog.findViewById<View>(R.id.tv_set).performClick()
-        Screens.idle(100)
+        val editor = saveVoiceOf(video, "clip", "myvoice")
 
         val wav = File(FileMethods.getDirectory(app), "myvoice.wav")
         assertArrayEquals(voice, samplesOf(wav, 44100, 1))
@@ -335,12 +341,7 @@ class RecordAndEffectTest {
         val source = DataSource.toDataSource(video.path)
         ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(1000, 0))
         ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 320, 240), ByteArray(64))
-        val editor = Screens.start(EditAudioVideoAct::class.java, EditAudioVideoAct.getIntent(app, video.path, "", "", false, "mute"))
-        tap(editor, R.id.save_file_btn)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.input).setText("silent")
-        dialog.findViewById<View>(R.id.tv_set).performClick()
-        Screens.idle(100)
+        val editor = saveVoiceOf(video, "mute", "silent")
         assertEquals("Failed to extract audio", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(editor).nextStartedActivity)
         assertFalse(File(FileMethods.getDirectory(app), "silent.wav").exists())
