@@ -484,7 +484,9 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                     }
                 }
                 // Re-runs every 10 ms through effectActivity while the position stays valid, so
-                // the seekbar and label follow playback.
+                // the seekbar and label follow playback. A pending run is dropped first, so only
+                // one loop runs.
+                mHandler?.removeCallbacksAndMessages(null)
                 mHandler?.postDelayed(mRunnable as Runnable, 10L)
             }
         } catch (e: Exception) {
@@ -540,6 +542,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
     override fun onDestroy() {
         super.onDestroy()
         if (changeEffectsModule != null) changeEffectsModule?.dbMedia?.audioPause()
+        mHandler?.removeCallbacksAndMessages(null)
         // Same reason as in onBackPressed: the static path must not survive this activity.
         path = ""
     }

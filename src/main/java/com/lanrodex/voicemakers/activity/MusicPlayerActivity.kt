@@ -39,6 +39,7 @@ import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.reflect.KClass
 
@@ -149,9 +150,9 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
                     val out = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     if (out != null) {
                         val millSecond = out.toLong()
-                        // The duration in milliseconds is shown as minutes and seconds only. For
-                        // example, 125000 gives "02:05".
-                        val dur = SimpleDateFormat("mm:ss", Locale.getDefault()).format(millSecond)
+                        // The duration in milliseconds is shown as minutes and seconds only, in UTC
+                        // so no zone offset is added. For example, 125000 gives "02:05".
+                        val dur = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millSecond)
 
                         getBindingData().tvMax.text = dur
                         getBindingData().tvDuration.text = dur
@@ -161,6 +162,8 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    getBindingData().tvMax.text = strDuration
+                    getBindingData().tvDuration.text = strDuration
                 } finally {
                     // Releasing in finally frees the retriever even when setDataSource or parsing
                     // throws.
@@ -229,7 +232,7 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
                     // The loop re-posts itself every 10 ms until onDestroy removes it. If the
                     // progress update throws first, no re-post happens and the loop stops.
                     updateSeekBarHandler.postDelayed(runnable!!, 10)
-                    getBindingData().tvMin.text = SimpleDateFormat("mm:ss", Locale.getDefault()).format(mPlayer!!.currentPosition)
+                    getBindingData().tvMin.text = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(mPlayer!!.currentPosition)
                 } catch (e: Exception) {
                     getBindingData().mSeekBar.progress = 0
                     e.printStackTrace()

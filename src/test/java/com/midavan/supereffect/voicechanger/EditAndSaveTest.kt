@@ -3,6 +3,7 @@ package com.midavan.supereffect.voicechanger
 import android.app.Activity
 import android.media.AudioTrack
 import android.os.Bundle
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -39,6 +40,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 
 const val RATE = 8000
 
@@ -181,6 +183,10 @@ class EditAndSaveTest {
         dialog.findViewById<View>(R.id.tv_delete).performClick()
         assertFalse(dialog.isShowing)
         assertEquals(setOf(file.path), ShadowMediaScannerConnection.getSavedPaths())
+        // Leaving the screen ends its position polling, however many effects were played.
+        Screens.leave(edit)
+        Screens.idle(1000)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

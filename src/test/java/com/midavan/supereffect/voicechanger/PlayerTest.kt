@@ -1,6 +1,10 @@
 package com.midavan.supereffect.voicechanger
 
 import android.content.Intent
+import android.media.MediaMetadataRetriever
+import org.junit.After
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import java.util.TimeZone
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -26,6 +30,10 @@ import java.time.Duration
 /** Job 17: the player that previews a saved file. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     @Test
     fun playerPlaysPausesResumesSeeksMutesAndGoesHome() {
@@ -34,6 +42,9 @@ class PlayerTest {
             .putExtra(APP_CONSTANT.KEY_PATH_VOICE, file.path)
             .putExtra(APP_CONSTANT.KEY_FILENAME_EFFECT, "song_robot")
             .putExtra(APP_CONSTANT.KEY_DURATION_VOICE, "00:10")
+        ShadowMediaMetadataRetriever.addMetadata(file.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
+        // Times are lengths of play, not clock times: a half-hour zone adds nothing to them.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         val screen = Robolectric.buildActivity(MusicPlayerActivity::class.java, intent).setup()
         val player = screen.get()
         val media = shadowOf(ReflectionHelpers.getField<AudioPlayerManager>(player, "mPlayer").mediaPlayer)
@@ -46,6 +57,8 @@ class PlayerTest {
         assertEquals(State.STARTED, media.state)
         assertEquals("song_robot", player.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("00:10", player.findViewById<TextView>(R.id.tv_max).text.toString())
+        ReflectionHelpers.getField<Runnable>(player, "runnable").run()
+        assertEquals("00:00", player.findViewById<TextView>(R.id.tv_min).text.toString())
 
         tap(R.id.btn_control)
         assertEquals(State.PAUSED, media.state)

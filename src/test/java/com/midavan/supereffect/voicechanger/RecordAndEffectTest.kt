@@ -1,6 +1,11 @@
 package com.midavan.supereffect.voicechanger
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.camera.lifecycle.ProcessCameraProvider
+import org.junit.After
+import org.robolectric.util.ReflectionHelpers
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -9,6 +14,12 @@ import android.util.Size
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
+import android.os.Looper
+import java.time.Duration
+import android.media.MediaMetadataRetriever
+import android.widget.VideoView
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import java.util.TimeZone
 import androidx.camera.video.VideoRecordEvent
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -183,8 +194,9 @@ class RecordAndEffectTest {
         assertTrue(recorder.isFinishing)
     }
 
-    @Test
-    fun job10_recordVideoFindsTheCameraButCameraXCannotBindUnderRobolectric() {
+    /** A back camera and an AVC encoder, as CameraX looks for them. */
+    private fun fakeCamera() {
+        cameraUsed = true
         val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
@@ -201,26 +213,71 @@ class RecordAndEffectTest {
             MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
                 .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()).build())
         ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output -> output.put(input) })
+    }
 
+    /** Waits for CameraX to hand the recorder its video output, then for the bind that follows. */
+    private fun waitForCamera(recorder: Activity) {
+        waitFor("camera bound") { Screens.idle(100); ReflectionHelpers.getField<Any?>(recorder, "videoCapture") != null }
+        Screens.idle(1000)
+    }
+
+    private var cameraUsed = false
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        if (cameraUsed) ProcessCameraProvider.getInstance(app).get().shutdownAsync().get()
+    }
+
+    @Test
+    fun job10_recordVideoFindsTheCameraButCameraXCannotBindUnderRobolectric() {
+        fakeCamera()
         val chooser = Screens.start(RecordAct::class.java)
         tap(chooser, R.id.video_btn)
         val recorder = Screens.follow(chooser)
         assertTrue(recorder is RecordVideoAct)
-        // CameraX starts on the camera, then each bind (from onStart and its permission check) fails in
-        // RecordVideoAct.startCamera: Robolectric has no EncoderProfiles, so the Recorder finds no video quality.
-        val errors = ArrayList<Throwable>()
-        waitFor("camera bound") { runCatching { Screens.idle(100) }.exceptionOrNull()?.let { errors += it }; errors.size == 2 }
-        for (e in errors) {
-            assertTrue(e.message!!.contains("No available output size"))
-            assertTrue(e.stackTrace.any { it.className.startsWith(RecordVideoAct::class.java.name) && it.methodName.startsWith("startCamera") })
-        }
+        // CameraX starts on the camera, then each bind fails in RecordVideoAct.startCamera (Robolectric has no
+        // EncoderProfiles, so the Recorder finds no video quality); the screen stays open.
+        waitForCamera(recorder)
+        assertFalse(recorder.isFinishing)
         // Start: the recording waits for a camera stream; stop: it ends without data, and the screen says so.
+        val time = recorder.findViewById<View>(R.id.time_txt)
         tap(recorder, R.id.start_btn)
-        assertEquals(View.VISIBLE, recorder.findViewById<View>(R.id.time_txt).visibility)
+        assertEquals(View.VISIBLE, time.visibility)
         Screens.idle(1000)
         tap(recorder, R.id.start_btn)
+        assertEquals(View.GONE, time.visibility)
+        val noData = "Error: ${VideoRecordEvent.Finalize.ERROR_NO_VALID_DATA}"
         waitFor("recording finalized") { Screens.idle(100); ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Error: ${VideoRecordEvent.Finalize.ERROR_NO_VALID_DATA}", ShadowToast.getTextOfLatestToast())
+        assertEquals(noData, ShadowToast.getTextOfLatestToast())
+        // Leaving the screen while it records ends that recording too.
+        ShadowToast.reset()
+        Screens.idle(1000)
+        tap(recorder, R.id.start_btn)
+        assertEquals(View.VISIBLE, time.visibility)
+        Screens.leave(recorder)
+        waitFor("recording finalized on leaving") { Screens.idle(100); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(noData, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun job10_theCameraStartsOnceItIsAllowedInThePermissionDialog() {
+        fakeCamera()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val recorder = Screens.start(RecordVideoAct::class.java)
+        val time = recorder.findViewById<View>(R.id.time_txt)
+        // With no camera bound, start records nothing and the screen stays idle.
+        tap(recorder, R.id.start_btn)
+        assertEquals(View.GONE, time.visibility)
+
+        val ask = shadowOf(recorder).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), ask.requestedPermissions)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        recorder.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitForCamera(recorder)
+        tap(recorder, R.id.start_btn)
+        assertEquals(View.VISIBLE, time.visibility)
     }
 
     @Test
@@ -233,15 +290,23 @@ class RecordAndEffectTest {
         ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), voice)
         // A decoder that hands each sample on unchanged.
         ShadowMediaCodec.addDecoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
+        val wav = File(FileMethods.getDirectory(app), "myvoice.wav")
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(wav.path)),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
+        // Times are lengths of play, not clock times: a half-hour zone adds nothing to them.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
 
         val editor = saveVoiceOf(video, "clip", "myvoice")
+        shadowOf(editor.findViewById<VideoView>(R.id.media_view)).onPreparedListener.onPrepared(null)
+        Screens.idle(100)
+        assertEquals("00:00", editor.findViewById<TextView>(R.id.time_start).text.toString())
 
-        val wav = File(FileMethods.getDirectory(app), "myvoice.wav")
         assertArrayEquals(voice, samplesOf(wav, 44100, 1))
         val player = Screens.next(editor)
         assertEquals(MusicPlayerActivity::class.java.name, player.component!!.className)
         assertEquals(wav.path, player.getStringExtra(APP_CONSTANT.KEY_PATH_VOICE))
         assertEquals("myvoice", player.getStringExtra(APP_CONSTANT.KEY_FILENAME_EFFECT))
+        assertEquals("00:01", player.getStringExtra(APP_CONSTANT.KEY_DURATION_VOICE))
         assertEquals("EditAudioVideoAct", player.getStringExtra("from"))
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.path), ShadowMediaPlayer.MediaInfo(1000, 0))
@@ -295,6 +360,10 @@ class RecordAndEffectTest {
         val save = assertSaveScreen(screen, src.path, "my voice_robot", 7)
         assertEquals("00:01", save.getStringExtra(APP_CONSTANT.KEY_DURATION_VOICE))
         assertEquals("15.67KB", save.getStringExtra(APP_CONSTANT.KEY_SIZE_VOICE))
+        // Leaving the screen ends its refresh loop.
+        Screens.leave(screen)
+        Screens.idle(1000)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

@@ -9,20 +9,29 @@ import android.os.Looper
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import java.util.WeakHashMap
 
 /** Test helpers: start screens the way the app starts them, and follow the ones they open. */
 object Screens {
     val app get() = RuntimeEnvironment.getApplication()
 
+    private val controllers = WeakHashMap<Activity, ActivityController<*>>()
+
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).also { controllers[it.get()] = it }.setup().get()
 
     /** Runs the main looper, with its delayed tasks, for the given time. */
     fun idle(millis: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Leaves the screen for good: pause, stop and destroy. */
+    fun leave(activity: Activity) {
+        controllers.getValue(activity).pause().stop().destroy()
     }
 
     /** The intent the activity started last. */

@@ -56,6 +56,7 @@ import java.io.IOException
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -82,6 +83,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
     var mediaPlayerSoundEffect = MediaPlayer()
     private val updateSeekBarHandler = Handler(Looper.getMainLooper())
     private var runnable: Runnable? = null
+    private val updateSeekbarRunnable = Runnable { updateSeekbar() }
 
     companion object {
         private const val IS_PATH = "EditAudioVideoAct-PATH"
@@ -179,7 +181,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                 // The position is in ms: 75000 formats as "01:15".
                 binding.timeStart.text = SimpleDateFormat(
                     "mm:ss", Locale.getDefault()
-                ).format(binding.mediaView.currentPosition).toString()
+                ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(binding.mediaView.currentPosition).toString()
                 updateSeekBarHandler.postDelayed(runnable!!, 10)
             } catch (e: Exception) {
                 binding.seekbar.progress = 0
@@ -285,8 +287,9 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                     (currentPosition * 1000)
                 )
             }
-            // Keeps polling the effect player position every 500 ms
-            Handler(Looper.getMainLooper()).postDelayed({ updateSeekbar() }, 500)
+            // Keeps polling the effect player position every 500 ms, one loop at a time
+            updateSeekBarHandler.removeCallbacks(updateSeekbarRunnable)
+            updateSeekBarHandler.postDelayed(updateSeekbarRunnable, 500)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -839,8 +842,8 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
     }
 
     /**
-     * This releases both players and removes the video tick runnable so it stops touching the
-     * views.
+     * This releases both players and removes the video tick runnable and the effect polling loop so
+     * they stop touching the views.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -852,6 +855,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
             updateSeekBarHandler.removeCallbacks(it)
             runnable = null
         }
+        updateSeekBarHandler.removeCallbacks(updateSeekbarRunnable)
         mediaPlayerSoundEffect.release()
     }
 
@@ -876,7 +880,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
             val size = byteToMB(File(audioPath).length())
             // "mm" is the minute within the hour, so durations of an hour or more wrap: 3725000 ms
             // shows as "02:05".
-            val time = SimpleDateFormat("mm:ss", Locale.getDefault()).format(duration)
+            val time = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration)
             Toast.makeText(this, "Successfully!", Toast.LENGTH_SHORT).show()
             val intent = Intent(this, MusicPlayerActivity::class.java)
             val bundle = Bundle()

@@ -79,10 +79,10 @@ class RecordVideoAct : BaseActivity() {
 
         }
         binding.startBtn.setOnSafeClick {
-            // Called before the flag flips, so a true isCapture afterwards means a start was just
-            // requested.
+            // The flag follows the session: true only while a recording was started and not
+            // stopped, so a tap that could start nothing leaves the screen as it was.
             captureVideo()
-            isCapture = !isCapture
+            isCapture = recording != null
             binding.timeTxt.visibility = if (isCapture) View.VISIBLE else View.GONE
 
             if (isCapture) {
@@ -149,10 +149,16 @@ class RecordVideoAct : BaseActivity() {
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else {
-                            // On error the session is closed and cleared, so the next tap starts a
-                            // new recording instead of trying to stop this one.
+                            // On error the session is closed and cleared and the timer stops, so
+                            // the next tap starts a new recording instead of trying to stop this one.
                             this@RecordVideoAct.recording?.close()
                             this@RecordVideoAct.recording = null
+                            timer?.cancel()
+                            timer = null
+                            isCapture = false
+                            binding.timeTxt.visibility = View.GONE
+                            binding.startBtn.setImageResource(R.drawable.ic_stop_video_v2)
+                            binding.cameSelect.visibility = View.VISIBLE
                             val errorMessage = "Error: ${recordEvent.error}"
                             Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
                         }
@@ -178,6 +184,13 @@ class RecordVideoAct : BaseActivity() {
                 }
             }
         }, 0, 1000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving the screen ends a running recording and its timer.
+        recording?.stop()
+        timer?.cancel()
     }
 
     private fun stopTimer() {
@@ -219,6 +232,8 @@ class RecordVideoAct : BaseActivity() {
             val requestPermission =
                 registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
                     isCapture = granted
+                    // The answer comes after onResult has run, so a grant starts the camera here.
+                    if (granted) startCamera()
                 }
             requestPermission.launch(Manifest.permission.CAMERA)
         }
@@ -230,7 +245,7 @@ class RecordVideoAct : BaseActivity() {
         } else {
             val requestRecord =
                 registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-                    isRecord = true
+                    isRecord = granted
                 }
             requestRecord.launch(Manifest.permission.RECORD_AUDIO)
         }
@@ -245,27 +260,32 @@ class RecordVideoAct : BaseActivity() {
 
             // Add a listener to the camera provider future
             cameraProviderFuture.addListener({
-                // Get the camera provider
-                val cameraProvider = cameraProviderFuture.get()
+                try {
+                    // Get the camera provider
+                    val cameraProvider = cameraProviderFuture.get()
 
-                // Create a Preview use case
-                val preview = Preview.Builder().build().apply {
-                    setSurfaceProvider(binding.cameraView.surfaceProvider)
+                    // Create a Preview use case
+                    val preview = Preview.Builder().build().apply {
+                        setSurfaceProvider(binding.cameraView.surfaceProvider)
+                    }
+
+                    // Create the video capture use case with the highest quality
+                    val recorder = Recorder.Builder()
+                        .setQualitySelector(QualitySelector.from(Quality.HIGHEST))
+                        .build()
+                    // Each call creates a new Recorder and replaces videoCapture, so a session must
+                    // start after the latest bind.
+                    videoCapture = VideoCapture.withOutput(recorder)
+
+                    // Unbind any previous use cases
+                    cameraProvider.unbindAll()
+
+                    // Bind the use cases to the lifecycle with the selected camera
+                    cameraProvider.bindToLifecycle(this, cameraSelector, preview, videoCapture)
+                } catch (e: Exception) {
+                    // A missing camera or a failed bind is reported here, on the main thread
+                    e.printStackTrace()
                 }
-
-                // Create the video capture use case with the highest quality
-                val recorder = Recorder.Builder()
-                    .setQualitySelector(QualitySelector.from(Quality.HIGHEST))
-                    .build()
-                // Each call creates a new Recorder and replaces videoCapture, so a session must
-                // start after the latest bind.
-                videoCapture = VideoCapture.withOutput(recorder)
-
-                // Unbind any previous use cases
-                cameraProvider.unbindAll()
-
-                // Bind the use cases to the lifecycle with the selected camera
-                cameraProvider.bindToLifecycle(this, cameraSelector, preview, videoCapture)
             }, ContextCompat.getMainExecutor(this))
         } catch (e: Exception) {
             // Handle exceptions related to camera setup
