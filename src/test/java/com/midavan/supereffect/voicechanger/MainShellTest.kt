@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 5-8: the main shell, home tiles, settings and the rating dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,10 @@ class MainShellTest {
     fun recordButtonOpensTheRecordSheetOnlyWithAllThreePermissions() {
         var main = main()
         tap(main, R.id.fl_popup)
+        assertTrue(main.supportFragmentManager.fragments.any { it is RequestMultiplePermissionDialog })
+        // A configuration change brings the sheet back with the recreated screen.
+        main = Screens.recreate(main)
+        Screens.idle()
         assertTrue(main.supportFragmentManager.fragments.any { it is RequestMultiplePermissionDialog })
 
         Screens.grantAll()
@@ -106,7 +111,14 @@ class MainShellTest {
         assertEquals(Intent.ACTION_VIEW, Screens.next(main).action)
 
         tap(main, R.id.ll_rate_us)
-        assertTrue(ShadowDialog.getLatestDialog() is DialogRating)
+        val rating = ShadowDialog.getLatestDialog() as DialogRating
+        // A few stars thank the user and leave the entry; a second tap only says the app is rated.
+        rating.findViewById<ScaleRatingBar>(R.id.ratingBar).rating = 3f
+        rating.findViewById<Button>(R.id.btnRate).performClick()
+        tap(main, R.id.ll_rate_us)
+        assertEquals(app.getString(R.string.use_rate), ShadowToast.getTextOfLatestToast())
+        for (entry in intArrayOf(R.id.back_btn, R.id.ll_language, R.id.ll_privacy_policy, R.id.ll_rate_us))
+            assertTrue(main.findViewById<View>(entry).isEnabled)
 
         tap(main, R.id.ll_language)
         val lang = Screens.next(main)

@@ -34,6 +34,13 @@ object Screens {
         controllers.getValue(activity).pause().stop().destroy()
     }
 
+    /** Recreates the screen, as a configuration change does, and returns the new instance. */
+    fun <T : Activity> recreate(activity: T): T {
+        @Suppress("UNCHECKED_CAST")
+        val controller = controllers.getValue(activity).recreate() as ActivityController<T>
+        return controller.get().also { controllers[it] = controller }
+    }
+
     /** The intent the activity started last. */
     fun next(activity: Activity): Intent {
         val intent = shadowOf(activity).nextStartedActivity

@@ -63,7 +63,7 @@ public class AudioNotSaveDialogBindingImpl extends AudioNotSaveDialogBinding {
         (android.widget.TextView) bindings[1],
         (android.view.View) bindings[2]);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-    this.mboundView0.setTag("layout/dialog_audio_not_saved_0");
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

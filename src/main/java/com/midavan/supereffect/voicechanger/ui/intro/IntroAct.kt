@@ -269,6 +269,7 @@ class IntroAct : Hilt_IntroAct() {
 
         binding.frNative.removeAllViews()
         binding.frNative.addView(view)
+        binding.frNative.visibility = View.VISIBLE
 
         //set ads to view
         if (key == AdsConfig.key_native_intro_1) {

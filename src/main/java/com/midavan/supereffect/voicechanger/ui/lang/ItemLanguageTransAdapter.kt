@@ -63,9 +63,9 @@ class ItemLanguageTransAdapter(
         viewHolder.bind(item, position == selectedPosition)
         // Move the selection to the tapped item and report it
         viewHolder.binding.root.setOnSafeClick {
-            // selectedPosition must be a valid index into list when a tap arrives, since its old
-            // entry is cleared before the selection moves.
-            list[selectedPosition].selected = false
+            // The old entry is cleared before the selection moves; a position that the current
+            // list no longer holds has nothing to clear.
+            list.getOrNull(selectedPosition)?.selected = false
             selectedPosition = position
             list[selectedPosition].selected = true
             // Rebinds every row so the previously highlighted row switches back to the normal

@@ -231,6 +231,10 @@ class MultiLangAct : Hilt_MultiLangAct() {
                         binding.frAds.addView(adView)
                         Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
                     }
+
+                    override fun onAdFailedToLoad() {
+                        binding.frAds.removeAllViews()
+                    }
                 })
         } else {
             binding.frAds.removeAllViews()

@@ -77,6 +77,7 @@ class SettingsFragment: BaseFragment() {
             disableAllButton()
             if (sharePrefs.isRate()) {
                 Toast.makeText(requireContext(), requireContext().getString(R.string.use_rate), Toast.LENGTH_SHORT).show()
+                enableAllButton()
             } else {
                 showDialogRate()
             }

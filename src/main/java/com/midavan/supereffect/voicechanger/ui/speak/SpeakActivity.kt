@@ -214,9 +214,10 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
                     Toast.makeText(this, R.string.enter_minimum_words, Toast.LENGTH_SHORT).show()
                 }
             } else {
-                // The flag clears even if the engine has already finished.
+                // The flag clears even if the engine has already finished, and a queued utterance
+                // that has not started yet is dropped too.
                 isPlaying = false
-                if (textToSpeech != null && textToSpeech!!.isSpeaking) {
+                if (textToSpeech != null) {
                     textToSpeech?.stop()
                 }
             }

@@ -206,7 +206,9 @@ object AdsConfig {
 
             if (key == key_native_home) {
                 if (nativeAdHome == null) {
+                    // loadNative requests the ad and shows it, so the request below is not made.
                     loadNative(context, idNative, key, isShow, view, isRemoteConfig)
+                    return
                 } else {
                     // A cached ad is bound at once into a freshly inflated layout. The slot is not
                     // cleared here, so the same object can be bound again on a later call.
@@ -223,6 +225,7 @@ object AdsConfig {
             } else {
                 if (nativeAdAll == null) {
                     loadNative(context, idNative, key, isShow, view, isRemoteConfig)
+                    return
                 } else {
                     val adView: NativeAdView =
                         LayoutInflater.from(context)

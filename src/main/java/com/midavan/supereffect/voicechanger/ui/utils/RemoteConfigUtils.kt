@@ -57,9 +57,11 @@ object RemoteConfigUtils {
                         wasLoaded = true
                         Log.d("Error from remote", e.message.toString())
                     }
+                } else {
+                    failed()
                 }
                 // Set on every completion, whether it succeeded or failed, so it means the fetch
-                // finished. An unsuccessful task calls neither callback.
+                // finished. An unsuccessful task calls failed.
                 wasLoaded = true
             }
         return remoteConfig

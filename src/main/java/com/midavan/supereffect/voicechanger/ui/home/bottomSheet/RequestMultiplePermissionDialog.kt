@@ -504,7 +504,7 @@ class RequestMultiplePermissionDialog(
             } else if (!isStorageGranted && !isCameraGranted) {
                 setStorage(false)
                 setColorCamera(false)
-                binding.switchCamera.gone()
+                binding.llSwitchCamera.gone()
                 setColorRecord(false)
                 binding.llSwitchRecord.gone()
             } else {

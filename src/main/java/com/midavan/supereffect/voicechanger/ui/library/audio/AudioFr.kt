@@ -165,6 +165,8 @@ class AudioFr : Hilt_AudioFr() {
 
                 // Update the UI after a small delay
                 Handler(Looper.getMainLooper()).postDelayed({
+                    // The screen may have been left in the meantime.
+                    if (!isAdded) return@postDelayed
                     setValueAudioList()
                     audioAdapter.update(fileList)
                     binding.layoutSample.root.visibility = if (fileList.isEmpty()) View.VISIBLE else View.GONE
@@ -311,8 +313,8 @@ class AudioFr : Hilt_AudioFr() {
     }
 
     private fun getVideoDuration(uri: Uri): Long {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(requireContext(), uri)
             val durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             // A missing duration key gives 0. A non-numeric value or an unreadable file throws,
@@ -321,6 +323,7 @@ class AudioFr : Hilt_AudioFr() {
             retriever.release()
             return duration
         } catch (e: Exception) {
+            retriever.release()
             return 0
         }
     }

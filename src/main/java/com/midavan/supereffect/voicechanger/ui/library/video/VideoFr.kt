@@ -280,20 +280,23 @@ class VideoFr : Hilt_VideoFr() {
                     null
                 ) { path, uri ->
                     requireContext().contentResolver.delete(uri, null, null)
-                    displayFile()
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.delete_success),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    // The scanner calls back on its own thread; the list and toast need the main one.
+                    requireActivity().runOnUiThread {
+                        displayFile()
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.delete_success),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
             }
 
             else -> {
                 // Android below 10
-                file.delete()
+                val deleted = file.delete()
                 displayFile()
-                Toast.makeText(
+                if (deleted) Toast.makeText(
                     requireContext(),
                     requireActivity().getString(R.string.delete_success),
                     Toast.LENGTH_SHORT
@@ -325,14 +328,16 @@ class VideoFr : Hilt_VideoFr() {
         // and are logged, not thrown.
         val scope = CoroutineScope(Dispatchers.IO + coroutineExceptionHandler)
         scope.launch {
-            fileList.clear()
             val videoFiles = getVideoFilesFromMediaStore(contentResolver)
-            fileList.addAll(videoFiles)
-            // The list is reversed relative to the query's natural order, and no sort order is
-            // passed to the query.
-            fileList.reverse() // Đảo ngược danh sách
             requireActivity().runOnUiThread {
                 // Luôn đảm bảo cập nhật giao diện người dùng trong main thread
+                // The list shown by the adapter changes here, on the main thread, never while the
+                // RecyclerView may read it.
+                fileList.clear()
+                fileList.addAll(videoFiles)
+                // The list is reversed relative to the query's natural order, and no sort order is
+                // passed to the query.
+                fileList.reverse() // Đảo ngược danh sách
                 binding.layoutSample.root.visibility = if (videoFiles.isNotEmpty()) View.GONE else View.VISIBLE
                 binding.recycleVideo.setHasFixedSize(true)
                 // A new adapter is built on every reload, bound to the same fileList instance.

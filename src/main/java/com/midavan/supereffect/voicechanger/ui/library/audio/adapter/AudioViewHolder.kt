@@ -15,7 +15,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.math.ln
 import kotlin.math.pow
 
 class AudioViewHolder(
@@ -32,7 +31,7 @@ class AudioViewHolder(
         // length is shown in 1024-based units by formatFileSize.
         binding.capacityTxt.text = formatFileSize(data.length)
         // The duration is an elapsed time, so it is formatted in UTC to avoid time zone offsets
-        val duration = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val duration = SimpleDateFormat(if (data.duration >= 3600000) "HH:mm:ss" else "mm:ss", Locale.getDefault())
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(data.duration)
         binding.timeTxt.text = "${duration} | "
@@ -70,7 +69,7 @@ class AudioViewHolder(
 
         // i is the power of 1024 at or below the size. For example, 1,572,864 bytes gives i = 2,
         // so the unit is "M" and the text is "1.5 MB".
-        val i = (ln(fileSize.toDouble()) / ln(k.toDouble())).toInt()
+        val i = (63 - java.lang.Long.numberOfLeadingZeros(fileSize)) / 10
         val sizeUnit = sizeUnits[i - 1]
 
         return String.format("%.1f %sB", fileSize.toDouble() / k.toDouble().pow(i.toDouble()), sizeUnit)

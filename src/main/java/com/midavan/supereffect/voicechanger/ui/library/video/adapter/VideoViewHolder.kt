@@ -36,7 +36,7 @@ class VideoViewHolder(private val binding: VideoItemViewBinding, val context: Co
                    binding.timeTxt.text = "N/A"
                       }else{
                           // The duration is an elapsed time, so it is formatted in UTC to avoid time zone offsets
-                          val duration = SimpleDateFormat("mm:ss", Locale.getDefault())
+                          val duration = SimpleDateFormat(if (data.duration >= 3600000) "HH:mm:ss" else "mm:ss", Locale.getDefault())
                               .apply { timeZone = TimeZone.getTimeZone("UTC") }
                               .format(data.duration)
                           binding.timeTxt.text = ("${duration}")
