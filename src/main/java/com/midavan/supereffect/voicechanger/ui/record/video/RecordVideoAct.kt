@@ -155,7 +155,6 @@ class RecordVideoAct : BaseActivity() {
                             this@RecordVideoAct.recording = null
                             timer?.cancel()
                             timer = null
-                            isCapture = false
                             binding.timeTxt.visibility = View.GONE
                             binding.startBtn.setImageResource(R.drawable.ic_stop_video_v2)
                             binding.cameSelect.visibility = View.VISIBLE
