@@ -45,7 +45,7 @@ class SoundAndSpeechTest {
 
     @After
     fun english() {
-        SingletonLanguageTrans.getInstance().langTransFrom = ItemLanguageTransAdapter.dummyData.first { it.code == "en" }
+        SingletonLanguageTrans.getInstance().langTransFrom = ItemLanguageTransAdapter.languageList.first { it.code == "en" }
     }
 
     private fun tap(activity: Activity, id: Int) {
@@ -149,7 +149,7 @@ class SoundAndSpeechTest {
 
     @Test
     fun aLanguageTheEngineLacksIsNamedAndItsVoiceDataOffered() {
-        SingletonLanguageTrans.getInstance().langTransFrom = ItemLanguageTransAdapter.dummyData.first { it.code == "de" }
+        SingletonLanguageTrans.getInstance().langTransFrom = ItemLanguageTransAdapter.languageList.first { it.code == "de" }
         val speak = Screens.start(SpeakActivity::class.java)
         engine()
         assertEquals("Language German not supported", ShadowToast.getTextOfLatestToast())

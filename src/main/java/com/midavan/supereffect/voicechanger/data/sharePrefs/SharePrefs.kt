@@ -61,8 +61,8 @@ class SharePrefs @Inject constructor(
         return getPref(context).getBoolean("first_language_app", true)
     }
 
-    fun setMultiLang(isFirstOpen: Boolean) {
-        getPref(context).edit().putBoolean("first_language_app", isFirstOpen).apply()
+    fun setMultiLang(isMultiLang: Boolean) {
+        getPref(context).edit().putBoolean("first_language_app", isMultiLang).apply()
     }
 
 
@@ -71,8 +71,8 @@ class SharePrefs @Inject constructor(
         return getPref(context).getBoolean("first_intro_app", true)
     }
 
-    fun setIntro(isFirstOpen: Boolean) {
-        getPref(context).edit().putBoolean("first_intro_app", isFirstOpen).apply()
+    fun setIntro(isIntro: Boolean) {
+        getPref(context).edit().putBoolean("first_intro_app", isIntro).apply()
     }
 
     // number deny storage
@@ -155,9 +155,9 @@ class SharePrefs @Inject constructor(
      * The second argument is only the fallback returned when the key is missing; nothing is
      * written.
      */
-    fun getStringWithKey(key: String, value: String): String? {
+    fun getStringWithKey(key: String, defaultValue: String): String? {
         val preferences = context.getSharedPreferences(MY_SHARED_PREFERENCE, Context.MODE_PRIVATE)
-        return preferences.getString(key, value)
+        return preferences.getString(key, defaultValue)
     }
 
 
@@ -181,8 +181,8 @@ class SharePrefs @Inject constructor(
         editor.apply()
     }
 
-    fun getLongWithKey(key: String, defaultInt: Long): Long {
+    fun getLongWithKey(key: String, defaultLong: Long): Long {
         val preferences = context.getSharedPreferences(MY_SHARED_PREFERENCE, Context.MODE_PRIVATE)
-        return preferences.getLong(key, defaultInt)
+        return preferences.getLong(key, defaultLong)
     }
 }

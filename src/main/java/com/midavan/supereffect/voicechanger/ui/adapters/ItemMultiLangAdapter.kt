@@ -52,7 +52,7 @@ class ItemMultiLangAdapter(
     override fun getItemCount() = list.size
 
     companion object {
-        val dummyData = listOf(
+        val languageList = listOf(
             LanguageTrans("English", "en", R.drawable.color_united_kingdom),
             LanguageTrans("Spanish", "es", R.drawable.color_spain),
             LanguageTrans("French", "fr", R.drawable.color_france),

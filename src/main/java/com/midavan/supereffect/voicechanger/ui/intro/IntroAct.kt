@@ -13,7 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.midavan.supereffect.voicechanger.R
 import com.midavan.supereffect.voicechanger.base.activities.BaseActivity
 import com.midavan.supereffect.voicechanger.activities.MainActivity
@@ -109,8 +108,7 @@ class IntroAct : Hilt_IntroAct() {
                 }
             }
         })
-        val indicator: DotsIndicator = binding.dotsIndicator
-        indicator.setViewPager2(binding.viewPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
         initAction(listIntro)
     }
 

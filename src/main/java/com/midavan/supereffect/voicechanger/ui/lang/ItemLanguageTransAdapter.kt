@@ -80,7 +80,7 @@ class ItemLanguageTransAdapter(
     override fun getItemCount() = list.size
     companion object {
 
-        val dummyData = listOf(
+        val languageList = listOf(
             LanguageTrans("Albanian", "sq", R.drawable.color_albania),
             LanguageTrans("Azerbaijani", "az", R.drawable.color_azerbaijan),
             LanguageTrans("Belarusian", "be", R.drawable.color_belarus),

@@ -20,7 +20,7 @@ class LanguageTransAct : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language_trans)
-        val list = ItemLanguageTransAdapter.dummyData
+        val list = ItemLanguageTransAdapter.languageList
         val current = list.indexOfFirst {
             it.code == SingletonLanguageTrans.getInstance().langTransFrom.code
         }.coerceAtLeast(0)

@@ -114,9 +114,9 @@ class MultiLangAct : Hilt_MultiLangAct() {
     private fun bindRv() {
         binding.rcvLangs.adapter =
             ItemMultiLangAdapter(
-                ItemMultiLangAdapter.dummyData,
+                ItemMultiLangAdapter.languageList,
                 this, getPosition()
-            ) { value, lang ->
+            ) { _, lang ->
                 SystemUtil.setPreLanguage(this@MultiLangAct, lang.code)
                 // The choice is stored first and then applied, so the locale is set from the saved
                 // value.
@@ -145,20 +145,19 @@ class MultiLangAct : Hilt_MultiLangAct() {
         // An ad already held in AdsConfig.nativeAdLangFirst is shown at once with no network or
         // config check; a load only happens when nothing is cached.
         if (AdsConfig.nativeAdLangFirst == null) {
-            val isNetwork = haveNetworkConnection()
             // The remote flag counts as on when it has never been stored.
-            if (isNetwork && SharePrefUtilsAds.getConfigBooleanWithKey(
+            if (haveNetworkConnection() && SharePrefUtilsAds.getConfigBooleanWithKey(
                     this@MultiLangAct, SharePrefUtilsAds.is_load_native_language, true
                 )
             ) {
-                val adView: ShimmerFrameLayout =
+                val shimmerFrameLayout: ShimmerFrameLayout =
                     LayoutInflater.from(this@MultiLangAct)
                         .inflate(R.layout.ads_shimmer_native_intro, null)
                             as ShimmerFrameLayout
                 // The shimmer placeholder stays until the callback replaces it with the ad or
                 // clears it on failure.
                 binding.frAds.removeAllViews()
-                binding.frAds.addView(adView)
+                binding.frAds.addView(shimmerFrameLayout)
                 Admob.getInstance().loadNativeAd(this@MultiLangAct,
                     getString(R.string.native_language),
                     object : NativeCallback() {
@@ -209,17 +208,16 @@ class MultiLangAct : Hilt_MultiLangAct() {
      * Nothing is cached on this path, so every entry from settings makes a new load request.
      */
     private fun loadNativeLanguageStartSetting() {
-        val isNetwork = haveNetworkConnection()
-        if (isNetwork && SharePrefUtilsAds.getConfigBooleanWithKey(
+        if (haveNetworkConnection() && SharePrefUtilsAds.getConfigBooleanWithKey(
                 this@MultiLangAct, SharePrefUtilsAds.is_load_native_language_setting, true
             )
         ) {
-            val adView: ShimmerFrameLayout =
+            val shimmerFrameLayout: ShimmerFrameLayout =
                 LayoutInflater.from(this@MultiLangAct)
                     .inflate(R.layout.layout_native_small_media_shimmer, null) as ShimmerFrameLayout
 
             binding.frAds.removeAllViews()
-            binding.frAds.addView(adView)
+            binding.frAds.addView(shimmerFrameLayout)
             Admob.getInstance().loadNativeAd(this@MultiLangAct,
                 getString(R.string.native_all),
                 object : NativeCallback() {

@@ -14,8 +14,7 @@ object RawFileConverter {
      */
     fun convertRawFileToByteArray(context: Context, rawResourceId: Int): ByteArray? {
         try {
-            val resources: Resources =  context.resources
-            val inputStream = resources.openRawResource(rawResourceId)
+            val inputStream = context.resources.openRawResource(rawResourceId)
             val byteArrayOutputStream = ByteArrayOutputStream()
 
             // Reads in 1 KB chunks until read returns -1. The last chunk may be shorter, so only

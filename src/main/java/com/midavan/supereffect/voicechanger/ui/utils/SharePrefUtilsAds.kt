@@ -1,7 +1,6 @@
 package com.midavan.supereffect.voicechanger.ui.utils
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.util.Log
 
 /**
@@ -32,16 +31,16 @@ object SharePrefUtilsAds {
         // at once.
         editor.apply()
     }
-    fun setConfigAdsLong(context: Context,key: String, valueDef:Long) {
+    fun setConfigAdsLong(context: Context,key: String, value:Long) {
         val sharedPreferences = context.getSharedPreferences(
             "data",
             Context.MODE_PRIVATE
         )
         val editor = sharedPreferences.edit()
-        editor.putLong(key, valueDef)
+        editor.putLong(key, value)
         editor.apply()
     }
-    fun isShowAdsLong(context: Context,key:String , valueDef:Long):Long {
+    fun getConfigAdsLong(context: Context,key:String , valueDef:Long):Long {
         val sharedPreferences = context.getSharedPreferences(
             "data",
             Context.MODE_PRIVATE
@@ -122,13 +121,13 @@ object SharePrefUtilsAds {
         val currentTimeMillis = System.currentTimeMillis()
         // The comparison is strict. With a stored 30, 31000 ms elapsed passes but exactly 30000
         // does not. A missing value counts as 0.
-        return if (currentTimeMillis - timeLastInterItem > isShowAdsLong(context, time_inter_item , 0)* 1000){
+        return if (currentTimeMillis - timeLastInterItem > getConfigAdsLong(context, time_inter_item , 0)* 1000){
             Log.e("TAG", "checkShowInterItem0: ${ currentTimeMillis - timeLastInterItem}", )
-            Log.e("TAG", "checkShowInterItem: ${isShowAdsLong(context, time_inter_item , 0) * 1000}", )
+            Log.e("TAG", "checkShowInterItem: ${getConfigAdsLong(context, time_inter_item , 0) * 1000}", )
             true
         }else{
             Log.e("TAG", "checkShowInterItem0: ${ currentTimeMillis - timeLastInterItem}", )
-            Log.e("TAG", "checkShowInterItem: ${isShowAdsLong(context, time_inter_item , 0) * 1000}", )
+            Log.e("TAG", "checkShowInterItem: ${getConfigAdsLong(context, time_inter_item , 0) * 1000}", )
             false
         }
     }
