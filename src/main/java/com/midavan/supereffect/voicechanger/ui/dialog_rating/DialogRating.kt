@@ -134,8 +134,8 @@ class DialogRating(context: Context) : Dialog(context, R.style.CustomAlertDialog
     /**
      * Returns the typed feedback text, or "" if nothing was entered.
      */
-    fun getNewName(): String {
-        return editFeedback.getText().toString()
+    fun getFeedback(): String {
+        return editFeedback.text.toString()
     }
     private fun onclick() {
         btnRate.setOnClickListener {

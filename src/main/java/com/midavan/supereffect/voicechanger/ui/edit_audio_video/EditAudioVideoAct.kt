@@ -82,11 +82,11 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
     private var isVideoPaused = false
     var mediaPlayerSoundEffect = MediaPlayer()
     private val updateSeekBarHandler = Handler(Looper.getMainLooper())
-    private var runnable: Runnable? = null
+    private var videoProgressRunnable: Runnable? = null
     private val updateSeekbarRunnable = Runnable { updateSeekbar() }
 
     companion object {
-        private const val IS_PATH = "EditAudioVideoAct-PATH"
+        private const val PATH = "EditAudioVideoAct-PATH"
         private const val AUDIO_NAME = "EditAudioVideoAct-AUDIO_NAME"
         private const val AUDIO_TIME = "EditAudioVideoAct-AUDIO_TIME"
         private const val IS_AUDIO = "EditAudioVideoAct-IS_AUDIO"
@@ -101,7 +101,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
             audioTime: String, isAudio: Boolean, videoName: String
         ): Intent {
             val intent = Intent(context, EditAudioVideoAct::class.java)
-            intent.putExtra(IS_PATH, path)
+            intent.putExtra(PATH, path)
             intent.putExtra(AUDIO_NAME, audioName)
             intent.putExtra(AUDIO_TIME, audioTime)
             intent.putExtra(IS_AUDIO, isAudio)
@@ -175,20 +175,20 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
      */
     private fun initRunnable() {
         // Refreshes the video seek bar and elapsed time every 10 ms
-        runnable = Runnable {
+        videoProgressRunnable = Runnable {
             try {
                 binding.seekbar.progress = binding.mediaView.currentPosition
                 // The position is in ms: 75000 formats as "01:15".
                 binding.timeStart.text = SimpleDateFormat(
                     "mm:ss", Locale.getDefault()
-                ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(binding.mediaView.currentPosition).toString()
-                updateSeekBarHandler.postDelayed(runnable!!, 10)
+                ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(binding.mediaView.currentPosition)
+                updateSeekBarHandler.postDelayed(videoProgressRunnable!!, 10)
             } catch (e: Exception) {
                 binding.seekbar.progress = 0
                 e.printStackTrace()
             }
         }
-        updateSeekBarHandler.postDelayed(runnable!!, 10)
+        updateSeekBarHandler.postDelayed(videoProgressRunnable!!, 10)
         initEventSeekbar()
     }
 
@@ -238,8 +238,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                 changeEffectsModule?.insertEffect(jsonObject.toString())
             }
         }
-        val allMidaVan = viewModel.getAllMidaVan(this@EditAudioVideoAct)
-        mListEffect = allMidaVan
+        mListEffect = viewModel.getAllMidaVan(this@EditAudioVideoAct)
         // A click selects the item and plays its effect. It also records the effect's id, which
         // saveEffect checks, and the model, which the play button uses.
         itemEffectAdapter = ItemEffectAdapter(this, mListEffect) { model ->
@@ -362,14 +361,14 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
      * The seek bar max is set to the effect media duration before playing, and the seek listener
      * is swapped for the dbMedia one. Any failure is only logged.
      */
-    private fun playEffect(ii: Int) {
+    private fun playEffect(effectId: Int) {
         try {
             val changeEffectsModule = changeEffectsModule
             if (changeEffectsModule != null) {
                 changeEffectsModule.dbMedia?.let {
                     binding.seekbar.max = it.intDuration
                 }
-                changeEffectsModule.effectPlay(ii)
+                changeEffectsModule.effectPlay(effectId)
                 updateSeekbar()
                 setEventAudioSeekbar()
                 binding.btnPlay.visibility = View.GONE
@@ -386,14 +385,14 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
      */
     private fun setEventAudioSeekbar() {
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, z: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 changeEffectsModule?.let { module ->
-                    if (z) {
-                        module.dbMedia?.toSeek(i)
-                        binding.seekbar.progress = i
+                    if (fromUser) {
+                        module.dbMedia?.toSeek(progress)
+                        binding.seekbar.progress = progress
                     }
-                    val value = module.dbMedia?.intDuration?.toLong()
-                    if (value!! == i.toLong()) {
+                    val duration = module.dbMedia?.intDuration?.toLong()
+                    if (duration!! == progress.toLong()) {
                         binding.btnPlay.visibility = View.VISIBLE
                         binding.btnResume.visibility = View.GONE
                     }
@@ -415,7 +414,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
     private fun initData() {
         val intent = intent
         if (intent != null) {
-            path = intent.getStringExtra(IS_PATH) ?: ""
+            path = intent.getStringExtra(PATH) ?: ""
             audioName = intent.getStringExtra(AUDIO_NAME) ?: ""
             audioTime = intent.getStringExtra(AUDIO_TIME) ?: ""
             isAudio = intent.getBooleanExtra(IS_AUDIO, false)
@@ -518,23 +517,23 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
         } else {
             setLayoutPlayOrPause(false)
             pauseAudioV2()
-            downloadDialog = DownloadDialog(this, false, { s: String? ->
-                val strBuilder = StringBuilder().append(s).append("_")
+            downloadDialog = DownloadDialog(this, false, { name: String? ->
+                val strBuilder = StringBuilder().append(name).append("_")
                 if (effectSelected != null) {
                     strBuilder.append(effectSelected?.nameOrigin?.replace(" ", ""))
-                    val s1 = strBuilder.toString()
+                    val effectFileName = strBuilder.toString()
                     changeEffectsModule?.let {
                         // The effect position sent to SaveActivity comes from the module's
                         // indexPLaying, not from indexItemSelected.
                         val positionEffect = it.indexPLaying!!
 
-                        val interstitialIntent = Intent(this, SaveActivity::class.java)
+                        val saveIntent = Intent(this, SaveActivity::class.java)
                         val bundle = Bundle()
                         bundle.putInt(AppConstant.APP_CONSTANT.getKEY_POSITION_EFFECT(), positionEffect)
                         bundle.putString(AppConstant.APP_CONSTANT.getKEY_PATH_VOICE(), path)
                         bundle.putString(
                             AppConstant.APP_CONSTANT.getKEY_FILENAME_EFFECT(),
-                            s1
+                            effectFileName
                         )
                         bundle.putString(
                             AppConstant.APP_CONSTANT.getKEY_DURATION_VOICE(),
@@ -545,8 +544,8 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                             byteToMB(File(path).length())
                         )
                         Log.d("dnc", "saveEffect: path audio push $path")
-                        Log.d("dnc", "saveEffect: name audio push $s1")
-                        interstitialIntent.putExtras(bundle)
+                        Log.d("dnc", "saveEffect: name audio push $effectFileName")
+                        saveIntent.putExtras(bundle)
                         // With a network, SaveActivity only starts from the ad callback's
                         // onNextAction. Offline it starts at once.
                         if (isNetworkConnected()) {
@@ -554,10 +553,10 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                                 .showInterAds(this, AdsConfig.interAudio, object : AdCallback() {
                                     override fun onNextAction() {
                                         super.onNextAction()
-                                        startActivity(interstitialIntent)
+                                        startActivity(saveIntent)
                                     }
                                 })
-                        } else startActivity(interstitialIntent)
+                        } else startActivity(saveIntent)
                     }
                 }
             }) {
@@ -573,16 +572,16 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
      * otherwise "". For example, 512 bytes gives "0.50KB" and 1572864 bytes gives "1.50MB".
      * DecimalFormat follows the default locale, so the separator may be a comma.
      */
-    private fun byteToMB(jj: Long): String {
+    private fun byteToMB(bytes: Long): String {
         val decimalFormat = DecimalFormat("0.00")
-        val f = jj.toFloat()
-        if (f < 1048576f) {
-            return decimalFormat.format(f / 1024f) + "KB"
+        val size = bytes.toFloat()
+        if (size < 1048576f) {
+            return decimalFormat.format(size / 1024f) + "KB"
         }
-        if (f < 1073741824f) {
-            return decimalFormat.format(f / 1048576f) + "MB"
+        if (size < 1073741824f) {
+            return decimalFormat.format(size / 1048576f) + "MB"
         }
-        return if (f < 1099511627776f) decimalFormat.format(f / 1073741824f) + "GB" else ""
+        return if (size < 1099511627776f) decimalFormat.format(size / 1073741824f) + "GB" else ""
     }
 
     private fun pauseAudioV2() {
@@ -782,7 +781,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
                         binding.btnResume.visibility = View.GONE
                     }
                     delay(1000)
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     Log.i("DevLog jjj", e.toString())
                 }
             }
@@ -851,9 +850,9 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
         setLayoutPlayOrPause(false)
         changeEffectsModule?.dbMedia?.audioPause()
         path = ""
-        runnable?.let {
+        videoProgressRunnable?.let {
             updateSeekBarHandler.removeCallbacks(it)
-            runnable = null
+            videoProgressRunnable = null
         }
         updateSeekBarHandler.removeCallbacks(updateSeekbarRunnable)
         mediaPlayerSoundEffect.release()
@@ -861,22 +860,21 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
 
     private lateinit var saveFileDialog: SaveFileDialog
     /**
-     * This extracts the video's audio track into "$s.wav". On success it opens MusicPlayerActivity
+     * This extracts the video's audio track into "$nameFile.wav". On success it opens MusicPlayerActivity
      * with path, name, duration and size, then pauses the video. The dialog is dismissed in both
      * outcomes.
      */
-    override fun onSave(s: String) {
+    override fun onSave(nameFile: String) {
         val audioPath = DeviceUtil.extractAudioUsingMediaExtractor(
             this,
             path ?: "",
-            "$s.wav",
+            "$nameFile.wav",
             44100,
             256
         ) { }
 
         if (audioPath != null) {
-            val u: Uri = Uri.parse(audioPath)
-            val duration = getVideoDuration(u)
+            val duration = getVideoDuration(Uri.parse(audioPath))
             val size = byteToMB(File(audioPath).length())
             // "mm" is the minute within the hour, so durations of an hour or more wrap: 3725000 ms
             // shows as "02:05".
@@ -887,13 +885,13 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
             bundle.putString(AppConstant.APP_CONSTANT.getKEY_PATH_VOICE(), audioPath)
             bundle.putString(
                 AppConstant.APP_CONSTANT.getKEY_FILENAME_EFFECT(),
-                s
+                nameFile
             )
             bundle.putString(AppConstant.APP_CONSTANT.getKEY_DURATION_VOICE(), time)
             bundle.putString(AppConstant.APP_CONSTANT.getKEY_SIZE_VOICE(), size)
             bundle.putString("from", "EditAudioVideoAct")
             Log.d("dnc", "path video push: $audioPath")
-            Log.d("dnc", "name video push: $s")
+            Log.d("dnc", "name video push: $nameFile")
             intent.putExtras(bundle)
             startActivity(intent)
 

@@ -52,8 +52,7 @@ class RecordVideoAct : BaseActivity() {
         initAction()
         initData()
 
-        val adContainer = binding.bannerAll
-        AdsConfig.loadBannerAll(this, this, adContainer)
+        AdsConfig.loadBannerAll(this, this, binding.bannerAll)
 
     }
 
@@ -221,16 +220,16 @@ class RecordVideoAct : BaseActivity() {
     }
 
     private fun requestCameraPermissionIfMissing(onResult: (Boolean) -> Unit) {
-        var isCapture = false
-        var isRecord = false
+        var hasCameraPermission = false
+        var hasRecordPermission = false
         val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
-            isCapture = true
+            hasCameraPermission = true
             startCamera()
         } else {
             val requestPermission =
                 registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-                    isCapture = granted
+                    hasCameraPermission = granted
                     // The answer comes after onResult has run, so a grant starts the camera here.
                     if (granted) startCamera()
                 }
@@ -240,16 +239,16 @@ class RecordVideoAct : BaseActivity() {
         val recordPermission = ContextCompat.checkSelfPermission(this,
             Manifest.permission.RECORD_AUDIO)
         if (recordPermission == PackageManager.PERMISSION_GRANTED) {
-            isRecord = true
+            hasRecordPermission = true
         } else {
             val requestRecord =
                 registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-                    isRecord = granted
+                    hasRecordPermission = granted
                 }
             requestRecord.launch(Manifest.permission.RECORD_AUDIO)
         }
 
-        return onResult(isCapture && isRecord)
+        onResult(hasCameraPermission && hasRecordPermission)
     }
 
     @SuppressLint("RestrictedApi")
@@ -294,8 +293,7 @@ class RecordVideoAct : BaseActivity() {
 
     companion object {
         fun getIntent(context: Context): Intent {
-            val intent = Intent(context, RecordVideoAct::class.java)
-            return intent
+            return Intent(context, RecordVideoAct::class.java)
         }
 
         /**
