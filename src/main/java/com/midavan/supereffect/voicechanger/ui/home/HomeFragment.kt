@@ -117,11 +117,6 @@ class HomeFragment : BaseFragment(), BannerVisibilityListener {
         binding.recordView.setOnClickListener {
             checkStorageAndRecorderPer()
         }
-        binding.soundView.setOnClickListener { checkStorePermission("sound_effect") }
-        binding.textView.setOnClickListener { checkStorePermission("text_to_audio") }
-        binding.celebrityView.setOnClickListener { checkStorePermission("switch_voice") }
-        binding.videoGroupView.setOnClickListener { checkStorePermission("video_library") }
-        binding.audioGroupView.setOnClickListener { checkStorePermission("audio_library") }
 
         binding.soundView.setOnClickListener {
             checkStorePermission("sound_effect")

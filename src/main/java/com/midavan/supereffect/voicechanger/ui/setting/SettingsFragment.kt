@@ -62,9 +62,9 @@ class SettingsFragment: BaseFragment() {
             // before leaving.
             AppOpenManager.getInstance().disableAppResume()
             val url = "https://privacy.example/policy"
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(url)
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(url)
+            startActivity(intent)
         }
 
         // An already rated user never sees the entry; the toast branch below covers a click that
@@ -87,8 +87,8 @@ class SettingsFragment: BaseFragment() {
             disableAllButton()
             // MainActivity finishes right after, so the language screen replaces it instead of
             // stacking on top.
-            MultiLangAct.getIntent(requireContext(),2).also { i ->
-                startActivity(i)
+            MultiLangAct.getIntent(requireContext(),2).also { intent ->
+                startActivity(intent)
             }
             if(activity is MainActivity){
                 (activity as MainActivity).finish()

@@ -72,7 +72,7 @@ class SoundEffectAct : BaseActivity() {
             override fun onClickItem(raw: Int, position: Int) {
                 // Releasing the previous player first means only one sound plays at a time, and a
                 // new tap cuts off the current one.
-                mediaPlayer?.release()
+                mediaPlayer.release()
 
                 // A raw of -1 plays nothing but still stops the current sound and moves the
                 // selection.
@@ -130,7 +130,7 @@ class SoundEffectAct : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mediaPlayer?.release()
+        mediaPlayer.release()
     }
 
     override fun onBackPressed() {

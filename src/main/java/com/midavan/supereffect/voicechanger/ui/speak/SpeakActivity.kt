@@ -1,6 +1,5 @@
 package com.midavan.supereffect.voicechanger.ui.speak
 
-import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -51,7 +50,7 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
     private var oldPosSelected = 0
     var textToSpeech: TextToSpeech? = null
 
-    private var codeFlag = "en"
+    private var languageCode = "en"
 
     private val REQUEST_CODE_SPEECH_INPUT = 1
     var mPitch: Float = 1.0f;
@@ -90,18 +89,18 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
      * Acts only when the selection changes. Any current utterance is stopped and the text is
      * replayed with the new pitch, while oldPosSelected still updates when the engine is null.
      */
-    fun setTopSTT(i: Int) {
-        if (oldPosSelected != i) {
+    fun setTopSTT(position: Int) {
+        if (oldPosSelected != position) {
             if (textToSpeech != null) {
-                if (textToSpeech!=null && textToSpeech?.isSpeaking == true) {
+                if (textToSpeech?.isSpeaking == true) {
                     textToSpeech?.stop()
-                    setPlayTTS(i)
+                    setPlayTTS(position)
 
                 } else {
-                    setPlayTTS(i)
+                    setPlayTTS(position)
                 }
             }
-            oldPosSelected = i
+            oldPosSelected = position
         }
 
     }
@@ -155,7 +154,7 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
                 mainHandler.postDelayed({
                     dataBinding.frNativeAds.visibility = View.VISIBLE
                 }, 100)
-                celebrityVoiceAdapter?.notifyDataSetChanged()
+                celebrityVoiceAdapter.notifyDataSetChanged()
             }
         }
 
@@ -181,7 +180,6 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
         dataBinding.btnClearEdt.setOnSafeClick {
             dataBinding.idTVOutput.setText("")
         }
-        val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         // One button toggles between speaking and stopping. The utterance listener clears
         // isPlaying when speech ends, so the next tap speaks again.
         dataBinding.btnContinue.setOnSafeClick {
@@ -291,7 +289,7 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
         dataBinding.tvLang.text = SingletonLanguageTrans.getInstance()
             .langTransFrom.name
         // A missing code becomes "", and setLang then builds Locale("").
-        codeFlag =
+        languageCode =
             SingletonLanguageTrans.getInstance().langTransFrom.code
                 ?: ""
 
@@ -305,7 +303,7 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
         dataBinding.tvLang.text =
             SingletonLanguageTrans.getInstance().langTransFrom.name
 
-        codeFlag = SingletonLanguageTrans.getInstance().langTransFrom.code
+        languageCode = SingletonLanguageTrans.getInstance().langTransFrom.code
             ?: ""
         setLang()
         dataBinding.imgLang.setImageResource(
@@ -321,9 +319,6 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
     private val startForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            val intent = result.data
-        }
         changeLanguageHome()
     }
 
@@ -376,14 +371,14 @@ class SpeakActivity : BaseActivity(), TextToSpeech.OnInitListener {
     }
 
     private fun setLang() {
-        val result = textToSpeech?.setLanguage(Locale(codeFlag))
+        val result = textToSpeech?.setLanguage(Locale(languageCode))
         // For missing data or an unsupported language, the user is sent to the engine's voice-data
         // installer.
         if (result == TextToSpeech.LANG_MISSING_DATA
             || result == TextToSpeech.LANG_NOT_SUPPORTED
         ) {
             Toast.makeText(
-                this@SpeakActivity, "Language " + Locale(codeFlag).displayLanguage +
+                this@SpeakActivity, "Language " + Locale(languageCode).displayLanguage +
                         " not supported", Toast.LENGTH_SHORT
             ).show()
             val installIntent = Intent()

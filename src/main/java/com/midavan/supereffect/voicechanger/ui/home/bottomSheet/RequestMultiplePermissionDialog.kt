@@ -82,8 +82,7 @@ class RequestMultiplePermissionDialog(
     }
 
     override fun createViewBinding(): LayoutRequestMultiplePermissionsBinding {
-        val binding = LayoutRequestMultiplePermissionsBinding.inflate(layoutInflater)
-        return binding
+        return LayoutRequestMultiplePermissionsBinding.inflate(layoutInflater)
     }
 
     @SuppressLint("SourceLockedOrientationActivity", "InlinedApi")
@@ -134,10 +133,9 @@ class RequestMultiplePermissionDialog(
         isStorageGranted = DeviceUtil.hasStoragePermission(context)
         isCameraGranted = DeviceUtil.hasCameraPermission(context)
         isRecorderGranted = DeviceUtil.hasRecorderPermission(context)
-        val isGranted = isRecorderGranted
         if (isStorageGranted) {
             if (isCameraGranted) {
-                if (isGranted) {
+                if (isRecorderGranted) {
                     setLayoutButtonRecorder(true)
                 } else {
                     setLayoutButtonRecorder(false)

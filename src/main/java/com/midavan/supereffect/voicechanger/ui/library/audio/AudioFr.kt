@@ -82,13 +82,11 @@ class AudioFr : Hilt_AudioFr() {
 
     fun showPopupDelete(file: File, anchor: View) {
         val popupMenu = PopupMenu(requireContext(), anchor)
-        val inflater = popupMenu.menuInflater
-        inflater.inflate(R.menu.menu_popup, popupMenu.menu)
+        popupMenu.menuInflater.inflate(R.menu.menu_popup, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.delete -> {
-                    val path = file.path
-                    showDeleteConfirmationDialog(path)
+                    showDeleteConfirmationDialog(file.path)
                     popupMenu.dismiss()
                 }
                 R.id.rename -> {
@@ -129,8 +127,7 @@ class AudioFr : Hilt_AudioFr() {
         val dialog = builder.create()
 
         binding.tvDelete.setOnSafeClick {
-            val file = File(filePath)
-            handleDeleteFile(file)
+            handleDeleteFile(File(filePath))
             dialog.dismiss()
         }
 
@@ -292,19 +289,19 @@ class AudioFr : Hilt_AudioFr() {
     }
 
     private fun getFileEffect(): ArrayList<AudioModel> {
-        val file = FileMethods.getDirectory(requireActivity())
+        val directory = FileMethods.getDirectory(requireActivity())
         val listFile = ArrayList<AudioModel>()
-        if (file.exists()) {
+        if (directory.exists()) {
             // listFiles returns null when the path is not a readable directory, which gives an
             // empty list. Every entry is added, not only .wav files.
-            file.listFiles()?.forEach { file1 ->
-                val uri = Uri.fromFile(file1)
+            directory.listFiles()?.forEach { file ->
+                val uri = Uri.fromFile(file)
                 listFile.add(
                     AudioModel(
-                        audioName = file1.name,
-                        duration = getVideoDuration(uri),
-                        length = file1.length(),
-                        data = file1.path
+                        audioName = file.name,
+                        duration = getAudioDuration(uri),
+                        length = file.length(),
+                        data = file.path
                     )
                 )
             }
@@ -312,7 +309,7 @@ class AudioFr : Hilt_AudioFr() {
         return listFile
     }
 
-    private fun getVideoDuration(uri: Uri): Long {
+    private fun getAudioDuration(uri: Uri): Long {
         val retriever = MediaMetadataRetriever()
         try {
             retriever.setDataSource(requireContext(), uri)

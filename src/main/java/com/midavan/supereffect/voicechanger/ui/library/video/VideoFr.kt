@@ -58,20 +58,19 @@ class VideoFr : Hilt_VideoFr() {
     var fileList: MutableList<VideoModel> = ArrayList()
     private var videoAdapter: VideoAdapter? = null
 
-    private fun showPopupDelete(pathToDelete: File, view: View) {
-        val menu = PopupMenu(requireContext(), view)
-        menu.menuInflater.inflate(R.menu.menu_popup, menu.menu)
-        menu.setOnMenuItemClickListener { item: MenuItem ->
+    private fun showPopupDelete(file: File, view: View) {
+        val popupMenu = PopupMenu(requireContext(), view)
+        popupMenu.menuInflater.inflate(R.menu.menu_popup, popupMenu.menu)
+        popupMenu.setOnMenuItemClickListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.delete -> {
-                    val pathDelete = pathToDelete.path
-                    showDeleteConfirmationDialog(pathDelete)
-                    menu.dismiss()
+                    showDeleteConfirmationDialog(file.path)
+                    popupMenu.dismiss()
                 }
 
                 R.id.rename -> {
-                    showRenameDialog(pathToDelete)
-                    menu.dismiss()
+                    showRenameDialog(file)
+                    popupMenu.dismiss()
                 }
 
                 R.id.share -> {
@@ -80,18 +79,18 @@ class VideoFr : Hilt_VideoFr() {
                         Intent.createChooser(
                             DeviceUtil.getIntentSendWav(
                                 requireContext(),
-                                pathToDelete.path
+                                file.path
                             ), "Share with"
                         )
                     )
-                    menu.dismiss()
+                    popupMenu.dismiss()
                 }
             }
             true
         }
         // The navigation bar is hidden with sticky immersive mode before the popup appears.
         hideNavigationBar()
-        menu.show()
+        popupMenu.show()
     }
 
     private fun hideNavigationBar() {
@@ -190,9 +189,9 @@ class VideoFr : Hilt_VideoFr() {
                     requireContext().contentResolver,
                     arrayListOf(uri)
                 )
-                val pendingIntent =
+                val request =
                     IntentSenderRequest.Builder(editRequest).build()
-                launchDelete.launch(pendingIntent)
+                launchDelete.launch(request)
             }
         } else {
             // Before Android 11 the file is renamed directly, then the new path is scanned so
@@ -264,9 +263,9 @@ class VideoFr : Hilt_VideoFr() {
                 ) { path, uri ->
                     val deleteRequest =
                         MediaStore.createDeleteRequest(requireContext().contentResolver, arrayListOf(uri))
-                    val pendingIntent =
+                    val request =
                         IntentSenderRequest.Builder(deleteRequest).build()
-                    launchDelete.launch(pendingIntent)
+                    launchDelete.launch(request)
                 }
             }
 

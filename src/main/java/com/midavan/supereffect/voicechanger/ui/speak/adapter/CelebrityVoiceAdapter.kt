@@ -19,14 +19,10 @@ class CelebrityVoiceAdapter(
      */
     private val items = mutableListOf<Pair<Int, String>>()
     init {
-        val soundItemNormal = Pair(R.drawable.ic_item_sound_normal, context.getString(R.string.content_sound_item_normal))
-        items.add(soundItemNormal)
-        val drunk = Pair(R.drawable.ic_drunk, context.getString(R.string.drunk))
-        items.add(drunk)
-        val girl = Pair(R.drawable.ic_girl, context.getString(R.string.girl))
-        items.add(girl)
-        val nervous = Pair(R.drawable.ic_nervous, context.getString(R.string.nervous))
-        items.add(nervous)
+        items.add(Pair(R.drawable.ic_item_sound_normal, context.getString(R.string.content_sound_item_normal)))
+        items.add(Pair(R.drawable.ic_drunk, context.getString(R.string.drunk)))
+        items.add(Pair(R.drawable.ic_girl, context.getString(R.string.girl)))
+        items.add(Pair(R.drawable.ic_nervous, context.getString(R.string.nervous)))
     }
     /**
      * Starts at 0, so the first entry shows as selected before any click.
@@ -56,8 +52,8 @@ class CelebrityVoiceAdapter(
      * onCreateViewHolder only builds CelebrityVoiceViewHolder, so the cast holds.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val person = items[position]
-        (holder as CelebrityVoiceViewHolder).bind(person, position == selectedItem) { _, _ ->
+        val item = items[position]
+        (holder as CelebrityVoiceViewHolder).bind(item, position == selectedItem) { _, _ ->
             updateSelectItem(position)
             speakListener.onClickItem(position)
         }

@@ -26,7 +26,7 @@ class AudioViewHolder(
     fun bind(data: AudioModel, position: Int) {
         binding.audioNameTxt.apply {
             isSelected = true
-            text = data.audioName ?: ""
+            text = data.audioName
         }
         // length is shown in 1024-based units by formatFileSize.
         binding.capacityTxt.text = formatFileSize(data.length)
@@ -38,7 +38,7 @@ class AudioViewHolder(
         binding.root.setOnSafeClick {
             // The click passes the path, the name and the mm:ss text. The last argument is left
             // empty for audio rows.
-            libraryListener.onClickItem(data.data, data.audioName, duration?:"00:00","")
+            libraryListener.onClickItem(data.data, data.audioName, duration,"")
         }
         binding.moreBtn.setOnSafeClick {
             // The delete callback gets the row index, the clicked view and a File for the item's
@@ -48,8 +48,8 @@ class AudioViewHolder(
     }
 
     @SuppressLint("DefaultLocale")
-    private fun formatDuration(miliseconds: Double): String {
-        val duration = miliseconds.toInt()
+    private fun formatDuration(seconds: Double): String {
+        val duration = seconds.toInt()
         val hrs = duration / 3600
         val mns = (duration % 3600) / 60
         val sec = duration % 60

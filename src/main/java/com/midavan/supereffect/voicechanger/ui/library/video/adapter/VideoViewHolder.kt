@@ -39,7 +39,7 @@ class VideoViewHolder(private val binding: VideoItemViewBinding, val context: Co
                           val duration = SimpleDateFormat(if (data.duration >= 3600000) "HH:mm:ss" else "mm:ss", Locale.getDefault())
                               .apply { timeZone = TimeZone.getTimeZone("UTC") }
                               .format(data.duration)
-                          binding.timeTxt.text = ("${duration}")
+                          binding.timeTxt.text = duration
                }
         } catch (e: Exception) {
             e.printStackTrace()
