@@ -60,8 +60,8 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
 
         fun getPath(): String = path
 
-        fun setPath(str: String) {
-            path = str
+        fun setPath(value: String) {
+            path = value
         }
     }
 
@@ -70,10 +70,10 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
     var downloadDialog: DownloadDialog? = null
     private var effectActivity: ChangeEffectVideoActivity? = null
     var effectAdapter: EffectAdapter? = null
-    private var initZView = false
+    private var autoPlayOnResume = false
     private var intCurrPos = 0
     var isMutes = false
-    var isPlayAudio = false
+    var isPaused = false
     private var mHandler: Handler? = null
     private var mRunnable: Runnable? = null
     private var preferences: SharedPreferences? = null
@@ -94,7 +94,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
     override fun onFragmentResumed(baseFragment: BaseFragment<*, *>) {
     }
 
-    override fun switchFragment(kClass: KClass<*>, bundle: Bundle?, z: Boolean) {
+    override fun switchFragment(fragment: KClass<*>, bundle: Bundle?, addBackStack: Boolean) {
     }
 
     override fun mainView() {
@@ -104,18 +104,17 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
             path = uriToFile(intent.data!!).path
             isFromDeepLinking = true
         }
-        preferences = this.getSharedPreferences("MY_PRE", 0)
-        initZView = true
+        preferences = this.getSharedPreferences("MY_PRE", MODE_PRIVATE)
+        autoPlayOnResume = true
         mHandler = Handler()
         // Falls back to the "normal" effect when no effect was chosen before opening.
         if (effectModel == null) {
-            val string = getString(R.string.normal)
-            effectModel = EffectModel(0, string, "normal", 0,0,0, true)
+            effectModel = EffectModel(0, getString(R.string.normal), "normal", 0,0,0, true)
         }
-        val rvAudioEffect = mDataBinding!!.rvAudioEffect
+        val rvAudioEffect = mDataBinding.rvAudioEffect
         rvAudioEffect.setHasFixedSize(true)
         effectAdapter = EffectAdapter(this, ArrayList()) { typeEffectModel, index ->
-            mDataBinding!!.viewPager.currentItem = index
+            mDataBinding.viewPager.currentItem = index
         }
         rvAudioEffect.adapter = effectAdapter
         // A missing extra turns into the text "null" here, which matches none of the screen names
@@ -139,11 +138,10 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
             // Each effect is given to the module and its name recorded. A JSONException stops the
             // loop but keeps the entries already added.
             val jsonArray = JSONArray(APP_CONSTANT.getVoiceEffect(this))
-            val length = jsonArray.length()
-            for (i in 0 until length) {
-                val jSONObject = jsonArray.getJSONObject(i)
-                changeEffectsModule?.insertEffect(jSONObject.toString())
-                listEffectName.add(jSONObject.getString("name"))
+            for (i in 0 until jsonArray.length()) {
+                val jsonObject = jsonArray.getJSONObject(i)
+                changeEffectsModule?.insertEffect(jsonObject.toString())
+                listEffectName.add(jsonObject.getString("name"))
             }
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -156,7 +154,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
     }
 
     private fun loadNativeAdd(isRemoteConfig: Boolean){
-        AdsConfig.loadNativeWithKey(this, AdsConfig.key_native_add, mDataBinding!!.frNativeAds, true, isRemoteConfig)
+        AdsConfig.loadNativeWithKey(this, AdsConfig.key_native_add, mDataBinding.frNativeAds, true, isRemoteConfig)
     }
 
     override fun initViews() {
@@ -166,33 +164,33 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
             if (isNetworkConnected()) {
                 loadNativeAdd(true)
             } else {
-                mDataBinding!!.frNativeAds.removeAllViews()
+                mDataBinding.frNativeAds.removeAllViews()
             }
         } else {
-            mDataBinding!!.frNativeAds.removeAllViews()
+            mDataBinding.frNativeAds.removeAllViews()
         }
-        TapClick.tap(mDataBinding!!.btnSave) {
+        TapClick.tap(mDataBinding.btnSave) {
             if (keyScreen != "TextAudioActivity") {
                 Log.e("eee----", "1197439160: ")
             }
             when (keyScreen) {
                 "AudioFragment" -> {
                     Log.e("eee----", "AudioFragment: ")
-                    val bundles = Bundle()
+                    val bundle = Bundle()
                     // This writes to the same field as downloadDialog, because effectActivity is
                     // this instance.
                     effectActivity!!.downloadDialog = DownloadDialog(
                         this@ChangeEffectVideoActivity,
                         false,
-                        { str ->
+                        { typedName ->
                             pauseAudio()
                             // The file name joins the typed name and the effect name without
                             // spaces. For example, "MyVoice" with "Robot Voice" gives
                             // "MyVoice_RobotVoice". With no effect the suffix becomes "null".
-                            val stringBuilder = "${str}_${effectModel?.nameOrigin?.replace(" ", "")}"
+                            val fileName = "${typedName}_${effectModel?.nameOrigin?.replace(" ", "")}"
                             // A name equal to the source file's base name shows a toast and
                             // returns before SaveActivity is opened.
-                            if (FilenameUtils.getBaseName(path) == stringBuilder) {
+                            if (FilenameUtils.getBaseName(path) == fileName) {
                                 Toast.makeText(
                                     effectActivity, effectActivity!!.getString(R.string.this_audio_already_exists), Toast.LENGTH_SHORT
                                 ).show()
@@ -200,26 +198,26 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                             }
                             // The !! throws if no effect module was created, which happens when
                             // the source path extra was empty.
-                            bundles.putInt(
+                            bundle.putInt(
                                 APP_CONSTANT.KEY_POSITION_EFFECT,
                                 changeEffectsModule!!.indexPLaying
                             )
-                            bundles.putString(
+                            bundle.putString(
                                 APP_CONSTANT.KEY_PATH_VOICE,
                                 path
                             )
-                            bundles.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, stringBuilder)
-                            bundles.putString(
+                            bundle.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, fileName)
+                            bundle.putString(
                                 APP_CONSTANT.KEY_DURATION_VOICE,
-                                mDataBinding!!.playerView.exoDuration.text.toString()
+                                mDataBinding.playerView.exoDuration.text.toString()
                             )
-                            bundles.putString(
+                            bundle.putString(
                                 APP_CONSTANT.KEY_SIZE_VOICE,
                                 byteToMB(File(path).length())
                             )
                             nextActivity(
                                 SaveActivity::class.java,
-                                bundles
+                                bundle
                             )
                         }
                     ) { Log.d("dnc", "invoke: Onclicked cancel download dialog") }
@@ -229,39 +227,39 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                     return@tap
                 }
                 "RecordActivity" -> {
-                    val bundle2 = Bundle()
+                    val bundle = Bundle()
                     downloadDialog = DownloadDialog(
                         this@ChangeEffectVideoActivity,
                         false,
-                        { str ->
+                        { typedName ->
                             pauseAudio()
-                            val stringBuilder = "${str}_${effectModel?.nameOrigin?.replace(" ", "")}"
-                            if (FilenameUtils.getBaseName(path) == stringBuilder) {
+                            val fileName = "${typedName}_${effectModel?.nameOrigin?.replace(" ", "")}"
+                            if (FilenameUtils.getBaseName(path) == fileName) {
                                 Toast.makeText(
                                     effectActivity, effectActivity!!.getString(R.string.this_audio_already_exists), Toast.LENGTH_SHORT
                                 ).show()
                                 return@DownloadDialog
                             }
-                            bundle2.putInt(
+                            bundle.putInt(
                                 APP_CONSTANT.KEY_POSITION_EFFECT,
                                 changeEffectsModule!!.indexPLaying
                             )
-                            bundle2.putString(
+                            bundle.putString(
                                 APP_CONSTANT.KEY_PATH_VOICE,
                                 path
                             )
-                            bundle2.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, stringBuilder)
-                            bundle2.putString(
+                            bundle.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, fileName)
+                            bundle.putString(
                                 APP_CONSTANT.KEY_DURATION_VOICE,
-                                mDataBinding!!.playerView.exoDuration.text.toString()
+                                mDataBinding.playerView.exoDuration.text.toString()
                             )
-                            bundle2.putString(
+                            bundle.putString(
                                 APP_CONSTANT.KEY_SIZE_VOICE,
                                 byteToMB(File(path).length())
                             )
                             nextActivity(
                                 SaveActivity::class.java,
-                                bundle2
+                                bundle
                             )
                         }
                     ) { Log.d("dnc", "invoke: Onclicked cancel download dialog") }
@@ -269,41 +267,41 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                     return@tap
                 }
                 "TextAudioActivity" -> {
-                    val bundle22 = Bundle()
+                    val bundle = Bundle()
                     downloadDialog = DownloadDialog(
                         this@ChangeEffectVideoActivity,
                         false,
-                        { str ->
-                            Log.e("vv---", "invoke: str :: $str")
+                        { typedName ->
+                            Log.e("vv---", "invoke: str :: $typedName")
 
                             pauseAudio()
-                            val stringBuilder = "${str}_${effectModel?.nameOrigin?.replace(" ", "")}"
-                            if (FilenameUtils.getBaseName(path) == stringBuilder) {
+                            val fileName = "${typedName}_${effectModel?.nameOrigin?.replace(" ", "")}"
+                            if (FilenameUtils.getBaseName(path) == fileName) {
                                 Toast.makeText(
                                     this@ChangeEffectVideoActivity, getString(R.string.this_audio_already_exists), Toast.LENGTH_SHORT
                                 ).show()
                                 return@DownloadDialog
                             }
-                            bundle22.putInt(
+                            bundle.putInt(
                                 APP_CONSTANT.KEY_POSITION_EFFECT,
                                 changeEffectsModule!!.indexPLaying
                             )
-                            bundle22.putString(
+                            bundle.putString(
                                 APP_CONSTANT.KEY_PATH_VOICE,
                                 path
                             )
-                            bundle22.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, stringBuilder)
-                            bundle22.putString(
+                            bundle.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, fileName)
+                            bundle.putString(
                                 APP_CONSTANT.KEY_DURATION_VOICE,
-                                mDataBinding!!.playerView.exoDuration.text.toString()
+                                mDataBinding.playerView.exoDuration.text.toString()
                             )
-                            bundle22.putString(
+                            bundle.putString(
                                 APP_CONSTANT.KEY_SIZE_VOICE,
                                 byteToMB(File(path).length())
                             )
                             nextActivity(
                                 SaveActivity::class.java,
-                                bundle22
+                                bundle
                             )
                         }
                     ) { Log.d("dnc", "invoke: Onclicked cancel download dialog") }
@@ -313,40 +311,40 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                     return@tap
                 }
             }
-            val bundle222 = Bundle()
+            val bundle = Bundle()
             downloadDialog = DownloadDialog(
                 this@ChangeEffectVideoActivity,
                 false,
-                { str ->
+                { typedName ->
                     pauseAudio()
-                    val stringBuilder = "${str}_${effectModel?.nameOrigin?.replace(" ", "")}"
-                    if (FilenameUtils.getBaseName(path) == stringBuilder) {
+                    val fileName = "${typedName}_${effectModel?.nameOrigin?.replace(" ", "")}"
+                    if (FilenameUtils.getBaseName(path) == fileName) {
                         Toast.makeText(
                             effectActivity, effectActivity!!.getString(R.string.this_audio_already_exists), Toast.LENGTH_SHORT
                         ).show()
                         return@DownloadDialog
                     }
-                    bundle222.putInt(
+                    bundle.putInt(
                         APP_CONSTANT.KEY_POSITION_EFFECT,
                         changeEffectsModule!!.indexPLaying
                     )
-                    bundle222.putString(
+                    bundle.putString(
                         APP_CONSTANT.KEY_PATH_VOICE,
                         path
                     )
-                    bundle222.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, stringBuilder)
-                    bundle222.putString(
+                    bundle.putString(APP_CONSTANT.KEY_FILENAME_EFFECT, fileName)
+                    bundle.putString(
                         APP_CONSTANT.KEY_DURATION_VOICE,
-                        mDataBinding!!.playerView.exoDuration.text.toString()
+                        mDataBinding.playerView.exoDuration.text.toString()
                     )
-                    bundle222.putString(APP_CONSTANT.KEY_SIZE_VOICE, byteToMB(File(path).length()))
-                    nextActivity(SaveActivity::class.java, bundle222)
+                    bundle.putString(APP_CONSTANT.KEY_SIZE_VOICE, byteToMB(File(path).length()))
+                    nextActivity(SaveActivity::class.java, bundle)
                 }
             ) { Log.d("dnc", "invoke: Onclicked cancel download dialog") }
             downloadDialog?.show()
         }
 
-        TapClick.tap(mDataBinding!!.toolbar.ivBack) {
+        TapClick.tap(mDataBinding.toolbar.ivBack) {
             onBackPressed()
         }
         mViewModel!!.getTypeEffects(this)
@@ -354,86 +352,82 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
         mViewModel!!.liveType.observe(this, object : Observer<List<TypeEffectModel?>?> {
             override fun onChanged(typeEffectModels: List<TypeEffectModel?>?) {
                 if (typeEffectModels != null) {
-                    val effectAdapter = effectActivity?.effectAdapter
-                    effectAdapter?.addList(typeEffectModels as List<TypeEffectModel>)
+                    effectActivity?.effectAdapter?.addList(typeEffectModels as List<TypeEffectModel>)
                 }
             }
         })
 
         val voiceAdapter = EffectVoiceAdapter(this.supportFragmentManager)
-        val viewPager = mDataBinding!!.viewPager
+        val viewPager = mDataBinding.viewPager
         viewPager.adapter = voiceAdapter
-        mDataBinding!!.viewPager.currentItem = 0
+        mDataBinding.viewPager.currentItem = 0
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 // Keeps the effect list's selection and scroll position in step with the current
                 // page.
-                mDataBinding!!.rvAudioEffect.smoothScrollToPosition(position)
-                val effectAdapter = effectAdapter
+                mDataBinding.rvAudioEffect.smoothScrollToPosition(position)
                 effectAdapter?.selItemPosition(position)
-                val adapter = mDataBinding!!.viewPager.adapter
-                adapter?.notifyDataSetChanged()
+                mDataBinding.viewPager.adapter?.notifyDataSetChanged()
                 if (position == 0) {
-                    mDataBinding!!.viewPager.currentItem = 0
+                    mDataBinding.viewPager.currentItem = 0
                 } else if (position == 1) {
-                    mDataBinding!!.viewPager.currentItem = 1
+                    mDataBinding.viewPager.currentItem = 1
                 } else if (position == 2) {
-                    mDataBinding!!.viewPager.currentItem = 2
+                    mDataBinding.viewPager.currentItem = 2
                 } else if (position == 3) {
-                    mDataBinding!!.viewPager.currentItem = 3
+                    mDataBinding.viewPager.currentItem = 3
                 } else if (position == 4) {
-                    mDataBinding!!.viewPager.currentItem = 4
+                    mDataBinding.viewPager.currentItem = 4
                 }
             }
         })
 
-        TapClick.tap(mDataBinding!!.playerView.exoVolume) {
+        TapClick.tap(mDataBinding.playerView.exoVolume) {
             // setStreamMute acts on the system-wide music stream, not only on this player.
             isMutes = !isMutes
             if (isMutes) {
-                mDataBinding!!.playerView.exoVolume.setImageResource(R.drawable.ic_mute_v2)
+                mDataBinding.playerView.exoVolume.setImageResource(R.drawable.ic_mute_v2)
                 mute()
             } else {
-                mDataBinding!!.playerView.exoVolume.setImageResource(R.drawable.ic_volume_v12)
+                mDataBinding.playerView.exoVolume.setImageResource(R.drawable.ic_volume_v12)
                 unMute()
             }
         }
 
-        TapClick.tap(mDataBinding!!.playerView.exoPlay) {
-            // isPlayAudio is inverted. After this toggle, true means playback is now paused and
-            // the play icon is shown. onStop and the end-of-track check in the seekbar listener
-            // use the same meaning.
-            isPlayAudio = !isPlayAudio
-            if (isPlayAudio) {
+        TapClick.tap(mDataBinding.playerView.exoPlay) {
+            // After this toggle, true means playback is now paused and the play icon is shown.
+            // onStop and the end-of-track check in the seekbar listener use the same meaning.
+            isPaused = !isPaused
+            if (isPaused) {
                 pauseAudio()
-                mDataBinding!!.playerView.exoPlay.setImageResource(R.drawable.ic_play_normal)
+                mDataBinding.playerView.exoPlay.setImageResource(R.drawable.ic_play_normal)
             } else {
                 playAudio()
-                mDataBinding!!.playerView.exoPlay.setImageResource(R.drawable.ic_pause_v2)
+                mDataBinding.playerView.exoPlay.setImageResource(R.drawable.ic_pause_v2)
             }
         }
 
-        val exoDuration = mDataBinding!!.playerView.exoDuration
+        val exoDuration = mDataBinding.playerView.exoDuration
         changeEffectsModule?.dbMedia?.intDuration?.toLong()?.let {
             // Durations and seekbar units are multiplied by 1000 before formatting, so
             // milliSecFormat receives milliseconds. For example, an intDuration of 75 becomes
             // 75000.
             exoDuration.text = FileMethods.milliSecFormat(it * 1000L) }
-        mDataBinding!!.playerView.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, b: Boolean) {
-                if (b) {
+        mDataBinding.playerView.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (fromUser) {
                     // Only user drags seek the media. Programmatic progress updates from
                     // updateSeekbar must not seek again.
                     changeEffectsModule?.dbMedia?.toSeek(progress)
-                    mDataBinding!!.playerView.seekbar.progress = progress
+                    mDataBinding.playerView.seekbar.progress = progress
                 }
                 // Progress equal to the duration means the end was reached, so the UI switches to
                 // the paused state. The !! throws if there is no media.
                 if (changeEffectsModule?.dbMedia?.intDuration?.toLong()!! == progress.toLong()) {
-                    isPlayAudio = true
-                    mDataBinding!!.playerView.exoPlay.setImageResource(R.drawable.ic_play_normal)
+                    isPaused = true
+                    mDataBinding.playerView.exoPlay.setImageResource(R.drawable.ic_play_normal)
                 }
             }
 
@@ -457,7 +451,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
             changeEffectsModule?.dbMedia?.audioStart()
             // Resets the label when starting from the beginning, before the first refresh runs.
             if (changeEffectsModule?.dbMedia?.intCurrPosition == 0) {
-                mDataBinding!!.playerView.exoPosition1.text = "00:00"
+                mDataBinding.playerView.exoPosition1.text = "00:00"
             }
             updateSeekbar()
         }
@@ -475,8 +469,8 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
             // position of -1 also stops rescheduling.
             intCurrPos = changeEffectsModule?.dbMedia?.intCurrPosition!!
             if (intCurrPos != -1) {
-                mDataBinding!!.playerView.seekbar.progress = intCurrPos
-                mDataBinding!!.playerView.exoPosition1.text = FileMethods.milliSecFormat(intCurrPos * 1000)
+                mDataBinding.playerView.seekbar.progress = intCurrPos
+                mDataBinding.playerView.exoPosition1.text = FileMethods.milliSecFormat(intCurrPos * 1000)
                 // Schedules the next refresh of the seekbar and position label
                 mRunnable = object : Runnable {
                     override fun run() {
@@ -494,16 +488,16 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
         }
     }
 
-    fun playEffect(i: Int) {
-        isPlayAudio = false
+    fun playEffect(effectId: Int) {
+        isPaused = false
         try {
             // The max is set before playing so progress values share the duration's units. With no
             // module or media, the !! throws, the catch shows the error toast, and nothing plays.
-            mDataBinding!!.playerView.seekbar.max = changeEffectsModule?.dbMedia?.intDuration!!
-            changeEffectsModule?.effectPlay(i)
+            mDataBinding.playerView.seekbar.max = changeEffectsModule?.dbMedia?.intDuration!!
+            changeEffectsModule?.effectPlay(effectId)
             updateSeekbar()
-            mDataBinding!!.playerView.exoPlay.setImageResource(R.drawable.ic_pause_v2)
-        } catch (e: java.lang.Exception) {
+            mDataBinding.playerView.exoPlay.setImageResource(R.drawable.ic_pause_v2)
+        } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(this, getString(R.string.error_file), Toast.LENGTH_SHORT).show()
         }
@@ -513,8 +507,8 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
         super.onStop()
         pauseAudio()
         // Marks playback as paused so the next play tap resumes it.
-        isPlayAudio = true
-        mDataBinding!!.playerView.exoPlay.setImageResource(R.drawable.ic_play_normal)
+        isPaused = true
+        mDataBinding.playerView.exoPlay.setImageResource(R.drawable.ic_play_normal)
     }
 
     override fun onResume() {
@@ -524,17 +518,17 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
             loadNativeAdd(false)
         }
         // Autoplays only on the first resume after mainView, not on every return to the screen.
-        if (initZView) {
+        if (autoPlayOnResume) {
             playAudio()
-            initZView = false
+            autoPlayOnResume = false
         }
         // Mute state is reapplied on each resume because the stream mute is system-wide and may
         // have changed while away.
         if (isMutes) {
-            mDataBinding!!.playerView.exoVolume.setImageResource(R.drawable.ic_mute_v2)
+            mDataBinding.playerView.exoVolume.setImageResource(R.drawable.ic_mute_v2)
             mute()
         } else {
-            mDataBinding!!.playerView.exoVolume.setImageResource(R.drawable.ic_volume_v12)
+            mDataBinding.playerView.exoVolume.setImageResource(R.drawable.ic_volume_v12)
             unMute()
         }
     }
@@ -577,7 +571,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                 )
                 if (streamVolume != null) {
                     if (streamVolume == 0) {
-                        mDataBinding!!.playerView.exoVolume.setImageResource(R.drawable.ic_mute_v2)
+                        mDataBinding.playerView.exoVolume.setImageResource(R.drawable.ic_mute_v2)
                         isMutes = true
                     }
                 }
@@ -590,7 +584,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
                     AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE,
                     AudioManager.FLAG_SHOW_UI or AudioManager.FLAG_PLAY_SOUND
                 )
-                mDataBinding!!.playerView.exoVolume.setImageResource(R.drawable.ic_volume_v12)
+                mDataBinding.playerView.exoVolume.setImageResource(R.drawable.ic_volume_v12)
                 isMutes = false
                 return true
             }
@@ -601,8 +595,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
 
     private fun itemReset() {
         effectModel = null
-        val str = getString(R.string.normal)
-        effectModel = EffectModel(0, str, "normal", 0,0,0, true)
+        effectModel = EffectModel(0, getString(R.string.normal), "normal", 0,0,0, true)
     }
 
     /**
@@ -610,14 +603,14 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
      * and 2621440 gives "2.50MB". Sizes of 1024⁴ bytes or more return an empty string.
      * DecimalFormat uses the default locale, so the decimal separator can be a comma.
      */
-    fun byteToMB(jj: Long): String {
+    fun byteToMB(bytes: Long): String {
         val decimalFormat = DecimalFormat("0.00")
-        val f = jj.toFloat()
-        return if (f < 1048576.0f) {
-            decimalFormat.format((f / 1024.0f).toDouble()).toString() + "KB"
-        } else if (f < 1.07374182E9f) {
-            decimalFormat.format((f / 1048576.0f).toDouble()).toString() + "MB"
-        } else if (f < 1.09951163E12f) decimalFormat.format((f / 1.07374182E9f).toDouble()) + "GB" else ""
+        val size = bytes.toFloat()
+        return if (size < 1048576.0f) {
+            decimalFormat.format((size / 1024.0f).toDouble()) + "KB"
+        } else if (size < 1073741824f) {
+            decimalFormat.format((size / 1048576.0f).toDouble()) + "MB"
+        } else if (size < 1099511627776f) decimalFormat.format((size / 1073741824f).toDouble()) + "GB" else ""
     }
 
     private fun isNetworkConnected(): Boolean {
@@ -626,7 +619,7 @@ class ChangeEffectVideoActivity : BaseActivity<ChangeEffectViewModel, ActivityEf
         return activeNetworkInfo != null && activeNetworkInfo.isConnected
     }
 
-    override fun navigate(id: Int, bundle: Bundle?, isAdd: Boolean) {
+    override fun navigate(direction: Int, bundle: Bundle?, addBackStack: Boolean) {
 
     }
 

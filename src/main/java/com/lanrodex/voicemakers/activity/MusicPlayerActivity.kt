@@ -89,7 +89,7 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
 
     override fun mainView() {
         mPlayer = AudioPlayerManager(this)
-        getSharedPreferences("MY_PRE", 0)
+        getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
         TapClick.tap(getBindingData().ivBack) {
             onBackPressed()
             mPlayer.stop()
@@ -99,7 +99,6 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
         // Unmutes the music stream so playback is audible even if it was muted before.
         audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false)
         try {
-            val intent = intent
             // A missing extra becomes an empty string instead of null.
             fileName = intent.getStringExtra(AppConstant.APP_CONSTANT.KEY_FILENAME_EFFECT) ?: ""
             strPath = intent.getStringExtra(AppConstant.APP_CONSTANT.KEY_PATH_VOICE) ?: ""
@@ -123,8 +122,8 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
 
                 Log.d("dnc", "mainView: path new----------" + file.path)
 
-                mPlayer!!.playFile(file)
-                Log.d("dnc", "mainView: status" + mPlayer!!.statusMediaPlayer)
+                mPlayer.playFile(file)
+                Log.d("dnc", "mainView: status" + mPlayer.statusMediaPlayer)
                 Log.d("dnc", "Play audio--------------------: ")
 
 
@@ -137,7 +136,7 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
                 // Converts bytes to MiB. For example, 3,145,728 bytes gives 3.00, shown as
                 // "3.00MB". The format uses the default locale, so the decimal separator may be a
                 // comma.
-                val fileSize = fileS.length() / java.lang.Float.parseFloat((1024 * 1024).toString())
+                val fileSize = fileS.length() / (1024 * 1024).toFloat()
 
                 @SuppressLint("DefaultLocale") val result = String.format("%.2f", fileSize)
 
@@ -196,13 +195,13 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
         getBindingData().mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 
-                if (mPlayer!!.statusMediaPlayer == null) mPlayer = AudioPlayerManager(applicationContext)
+                if (mPlayer.statusMediaPlayer == null) mPlayer = AudioPlayerManager(applicationContext)
 
                 if (fromUser) {
-                    if (mPlayer!!.mediaPlayer != null) {
+                    if (mPlayer.mediaPlayer != null) {
                         // Only user drags seek. The progress set by the refresh loop arrives with
                         // fromUser false, so it never seeks the player back.
-                        mPlayer!!.mediaPlayer.seekTo(progress)
+                        mPlayer.mediaPlayer.seekTo(progress)
                     }
                 }
             }
@@ -216,23 +215,23 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
 
     private fun initialiseSeekBar() {
 
-        if (mPlayer!!.statusMediaPlayer == null) mPlayer = AudioPlayerManager(applicationContext)
+        if (mPlayer.statusMediaPlayer == null) mPlayer = AudioPlayerManager(applicationContext)
 
-        if (mPlayer!!.mediaPlayer != null) {
+        if (mPlayer.mediaPlayer != null) {
             // The max is the duration in milliseconds, so progress, currentPosition and seekTo all
             // use the same unit.
-            getBindingData().mSeekBar.max = mPlayer!!.mediaPlayer.duration
+            getBindingData().mSeekBar.max = mPlayer.mediaPlayer.duration
         }
 
         // Refreshes the seek bar and elapsed time every 10 ms
         runnable = object : Runnable {
             override fun run() {
                 try {
-                    getBindingData().mSeekBar.progress = mPlayer!!.currentPosition.toInt()
+                    getBindingData().mSeekBar.progress = mPlayer.currentPosition
                     // The loop re-posts itself every 10 ms until onDestroy removes it. If the
                     // progress update throws first, no re-post happens and the loop stops.
                     updateSeekBarHandler.postDelayed(runnable!!, 10)
-                    getBindingData().tvMin.text = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(mPlayer!!.currentPosition)
+                    getBindingData().tvMin.text = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(mPlayer.currentPosition)
                 } catch (e: Exception) {
                     getBindingData().mSeekBar.progress = 0
                     e.printStackTrace()
@@ -243,35 +242,35 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
     }
 
 
-    var isMute: Boolean = true
+    var isSoundOn: Boolean = true
 
     override fun initViews() {
 
 
         TapClick.tap(getBindingData().btnMute) {
-            // isMute is true while volume is 1. Playback starts at full volume, so the first tap
+            // isSoundOn is true while volume is 1. Playback starts at full volume, so the first tap
             // mutes.
-            if (isMute) {
-                isMute = false
+            if (isSoundOn) {
+                isSoundOn = false
                 getBindingData().imgMute.setImageResource(R.drawable.ic_mute_v2)
-                mPlayer!!.mediaPlayer.setVolume(0f, 0f)
+                mPlayer.mediaPlayer.setVolume(0f, 0f)
             } else {
-                isMute = true
+                isSoundOn = true
                 getBindingData().imgMute.setImageResource(R.drawable.ic_volume_v12)
-                if (mPlayer!!.mediaPlayer == null) mPlayer = AudioPlayerManager(applicationContext)
+                if (mPlayer.mediaPlayer == null) mPlayer = AudioPlayerManager(applicationContext)
 
-                mPlayer!!.mediaPlayer.setVolume(1f, 1f)
+                mPlayer.mediaPlayer.setVolume(1f, 1f)
             }
         }
 
         TapClick.tap(getBindingData().btnControl) {
             if (isPlaying) {
-                mPlayer!!.pause()
+                mPlayer.pause()
                 getBindingData().imgPause.setImageResource(R.drawable.ic_play_normal)
                 Log.d("dnc", "video: pause")
             } else {
                 getBindingData().imgPause.setImageResource(R.drawable.ic_pause_v2)
-                mPlayer!!.resume()
+                mPlayer.resume()
                 Log.d("dnc", "video: resume")
             }
             // isPlaying starts true because mainView starts playback straight away.
@@ -281,11 +280,11 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
         TapClick.tap(getBindingData().ivHome) {
             // Clears the selected effect before returning home.
             ChangeEffectVideoActivity.effectModelSelected = null
-            val inten = Intent(this@MusicPlayerActivity, MainActivity::class.java)
+            val homeIntent = Intent(this@MusicPlayerActivity, MainActivity::class.java)
             // CLEAR_TASK with NEW_TASK drops the existing back stack, so MainActivity becomes the
             // only task root.
-            inten.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(inten)
+            homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(homeIntent)
             SharePrefs(this@MusicPlayerActivity).setCountBackHome()
             Utils.isShowRateDialog = true
             onBackPressed()
@@ -303,8 +302,8 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
         FilenameUtils.getBaseName(strPath)
     }
 
-    fun shareFileProject(context: Context, name: String) {
-        val file = File(name)
+    fun shareFileProject(context: Context, path: String) {
+        val file = File(path)
 
         // The authority must match a FileProvider declared for this app. getUriForFile throws
         // IllegalArgumentException for a file outside its configured paths.
@@ -350,7 +349,7 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
         super.onPause()
         // Playback stops whenever the screen leaves the foreground, and the button shows the play
         // icon, so the next tap resumes.
-        mPlayer!!.stop()
+        mPlayer.stop()
         isPlaying = false
         getBindingData().imgPause.setImageResource(R.drawable.ic_play_normal)
     }
@@ -359,7 +358,7 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
     override fun onDestroy() {
         super.onDestroy()
         if (mPlayer != null)
-            mPlayer!!.stop()
+            mPlayer.stop()
         if (runnable != null)
             // Removing the callback stops the 10 ms refresh loop, which would otherwise keep
             // posting after destroy.
@@ -375,16 +374,16 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
      * Picks the largest unit below the next step. 1536 gives "1.50KB", 5,242,880 gives "5.00MB",
      * and 1 TiB or more gives an empty string.
      */
-    fun byteToMB(jj: Long): String {
+    fun byteToMB(bytes: Long): String {
         val df = DecimalFormat("0.00")
         val sizeKb = 1024.0f
         val sizeMb = sizeKb * sizeKb
         val sizeGb = sizeMb * sizeKb
-        val sizeTerra = sizeGb * sizeKb
+        val sizeTb = sizeGb * sizeKb
         return when {
-            jj < sizeMb -> df.format(jj / sizeKb) + "KB"
-            jj < sizeGb -> df.format(jj / sizeMb) + "MB"
-            jj < sizeTerra -> df.format(jj / sizeGb) + "GB"
+            bytes < sizeMb -> df.format(bytes / sizeKb) + "KB"
+            bytes < sizeGb -> df.format(bytes / sizeMb) + "MB"
+            bytes < sizeTb -> df.format(bytes / sizeGb) + "GB"
             else -> ""
         }
     }

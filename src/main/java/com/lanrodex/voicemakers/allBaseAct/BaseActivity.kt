@@ -39,8 +39,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutId = getContent()
-        mDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        mDataBinding = DataBindingUtil.setContentView(this, getContent())
         mViewModel = ViewModelProvider(this)[createViewModel()]
         mainView()
         initViews()

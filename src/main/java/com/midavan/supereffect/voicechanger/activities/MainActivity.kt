@@ -240,8 +240,7 @@ class MainActivity : Hilt_MainActivity(), BannerVisibilityListener {
 
     private fun replaceFragmentToFragment(fragment: Fragment, index: Int) {
         try {
-            val fragmentManager = supportFragmentManager
-            val transaction = fragmentManager.beginTransaction()
+            val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.frame_layout, fragment)
             transaction.commit()
             // Selecting the item also fires the listener set in nav(), which replaces the fragment
@@ -306,9 +305,9 @@ class MainActivity : Hilt_MainActivity(), BannerVisibilityListener {
             override fun rating() {
                 manager = ReviewManagerFactory.create(this@MainActivity)
                 val request = manager!!.requestReviewFlow()
-                request.addOnCompleteListener { request1 ->
-                    if (request1.isSuccessful) {
-                        reviewInfo = request1.result
+                request.addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        reviewInfo = task.result
                         val flow = manager!!.launchReviewFlow(this@MainActivity, reviewInfo!!)
                         // The success listener fires when the review flow completes. The review
                         // API does not reveal whether a review was left, yet the app is still
@@ -365,9 +364,9 @@ class MainActivity : Hilt_MainActivity(), BannerVisibilityListener {
             override fun rating() {
                 manager = ReviewManagerFactory.create(this@MainActivity)
                 val request = manager!!.requestReviewFlow()
-                request.addOnCompleteListener { request1 ->
-                    if (request1.isSuccessful) {
-                        reviewInfo = request1.result
+                request.addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        reviewInfo = task.result
                         val flow = manager!!.launchReviewFlow(this@MainActivity, reviewInfo!!)
                         flow.addOnSuccessListener {
                             SharePrefUtils.forceRated(this@MainActivity)

@@ -114,8 +114,8 @@ class SplashActivity : Hilt_SplashActivity() {
                     // uriToFile to return a file for that uri.
                     if (Intent.ACTION_VIEW == intent.action && intent.data != null) {
                         val uri = intent.data
-                        val mFile = uriToFile(this@SplashActivity, uri)
-                        this@SplashActivity.path = mFile!!.path
+                        val file = uriToFile(this@SplashActivity, uri)
+                        this@SplashActivity.path = file!!.path
 
                         // This flag makes openMainActivity go to ChangeEffectVideoActivity with this
                         // path instead of the language screen.
@@ -280,7 +280,6 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun isAppAlreadyRunning(): Boolean {
         val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val packageName = packageName
         // A null process list counts as not running.
         val runningAppProcesses = manager.runningAppProcesses ?: return false
         for (info in runningAppProcesses) {
@@ -315,9 +314,7 @@ class SplashActivity : Hilt_SplashActivity() {
         val is_load_native_sound = CommonFirebase.getRemoteConfigBoolean("is_load_native_sound")
         val is_load_native_add = CommonFirebase.getRemoteConfigBoolean("is_load_native_add")
         val is_load_native_switch = CommonFirebase.getRemoteConfigBoolean("is_load_native_switch")
-        // The local name differs from the key, but the value is read from and stored under
-        // is_load_native_record_audio.
-        val is_load_native_setting = CommonFirebase.getRemoteConfigBoolean("is_load_native_record_audio")
+        val is_load_native_record_audio = CommonFirebase.getRemoteConfigBoolean("is_load_native_record_audio")
 
 
 
@@ -429,7 +426,7 @@ class SplashActivity : Hilt_SplashActivity() {
         SharePrefUtilsAds.setConfigBooleanWithKey(
             this,
             SharePrefUtilsAds.is_load_native_record_audio,
-            is_load_native_setting
+            is_load_native_record_audio
         )
 
         SharePrefUtilsAds.setConfigBooleanWithKey(
@@ -467,8 +464,8 @@ class SplashActivity : Hilt_SplashActivity() {
         )
     }
 
-    fun nextActivity(classs: Class<*>, bundle: Bundle?) {
-        val intent = Intent(this, classs)
+    fun nextActivity(cls: Class<*>, bundle: Bundle?) {
+        val intent = Intent(this, cls)
         // A null bundle is replaced by an empty one, so putExtras always receives a Bundle.
         intent.putExtras(bundle ?: Bundle())
         startActivity(intent)
