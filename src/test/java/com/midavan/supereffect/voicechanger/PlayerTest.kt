@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-/** Job 17: the player that previews a saved file. */
+/** The player that previews a saved file. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private val zone = TimeZone.getDefault()

@@ -161,7 +161,7 @@ class RecordAndEffectTest {
     }
 
     @Test
-    fun job9_recordingTheMicrophoneWritesAWavAndOpensTheEffectScreen() {
+    fun recordingTheMicrophoneWritesAWavAndOpensTheEffectScreen() {
         val voice = tone(44100)
         val fed = AtomicInteger()
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -231,7 +231,7 @@ class RecordAndEffectTest {
     }
 
     @Test
-    fun job10_recordVideoFindsTheCameraButCameraXCannotBindUnderRobolectric() {
+    fun recordVideoFindsTheCameraButCameraXCannotBindUnderRobolectric() {
         fakeCamera()
         val chooser = Screens.start(RecordAct::class.java)
         tap(chooser, R.id.video_btn)
@@ -262,7 +262,7 @@ class RecordAndEffectTest {
     }
 
     @Test
-    fun job10_theCameraStartsOnceItIsAllowedInThePermissionDialog() {
+    fun theCameraStartsOnceItIsAllowedInThePermissionDialog() {
         fakeCamera()
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         val recorder = Screens.start(RecordVideoAct::class.java)
@@ -281,7 +281,7 @@ class RecordAndEffectTest {
     }
 
     @Test
-    fun job15_aVideosVoiceIsExtractedPlayedAndOpenedForEffects() {
+    fun aVideosVoiceIsExtractedPlayedAndOpenedForEffects() {
         val video = File(app.getExternalFilesDir(null), "clip.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(16)) }
         val voice = tone(44100)
         val source = DataSource.toDataSource(video.path)
@@ -321,7 +321,7 @@ class RecordAndEffectTest {
     }
 
     @Test
-    fun job16_theEffectScreenShowsCategoriesPlaysAnEffectAndSavesIt() {
+    fun theEffectScreenShowsCategoriesPlaysAnEffectAndSavesIt() {
         val voice = tone(8000)
         val src = writeWav(File(FileMethods.getDirectory(app), "take.wav"), voice)
         // The speaker takes the first block of each sound and then holds it, as if still playing.
@@ -367,7 +367,7 @@ class RecordAndEffectTest {
     }
 
     @Test
-    fun job21_anAudioFileFromAnotherAppOpensTheEffectScreen() {
+    fun anAudioFileFromAnotherAppOpensTheEffectScreen() {
         val voice = tone(8000)
         val src = writeWav(File(Environment.getExternalStorageDirectory(), "Download/shared.wav"), voice)
         val fileUri = Uri.fromFile(src)
