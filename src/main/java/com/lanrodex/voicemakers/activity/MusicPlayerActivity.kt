@@ -73,6 +73,8 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
     private lateinit var mPlayer: AudioPlayerManager
     private val updateSeekBarHandler = Handler(Looper.getMainLooper())
     private var runnable: Runnable? = null
+    // Lengths and positions are elapsed times, so they are shown in UTC and no zone offset is added.
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun createViewModel(): Class<MusicPlayerViewModel> = MusicPlayerViewModel::class.java
 
@@ -149,9 +151,9 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
                     val out = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     if (out != null) {
                         val millSecond = out.toLong()
-                        // The duration in milliseconds is shown as minutes and seconds only, in UTC
-                        // so no zone offset is added. For example, 125000 gives "02:05".
-                        val dur = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millSecond)
+                        // The duration in milliseconds is shown as minutes and seconds only. For
+                        // example, 125000 gives "02:05".
+                        val dur = timeFormat.format(millSecond)
 
                         getBindingData().tvMax.text = dur
                         getBindingData().tvDuration.text = dur
@@ -231,7 +233,7 @@ class MusicPlayerActivity : BaseActivity<MusicPlayerViewModel, ActivityMusicPlay
                     // The loop re-posts itself every 10 ms until onDestroy removes it. If the
                     // progress update throws first, no re-post happens and the loop stops.
                     updateSeekBarHandler.postDelayed(runnable!!, 10)
-                    getBindingData().tvMin.text = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(mPlayer.currentPosition)
+                    getBindingData().tvMin.text = timeFormat.format(mPlayer.currentPosition)
                 } catch (e: Exception) {
                     getBindingData().mSeekBar.progress = 0
                     e.printStackTrace()

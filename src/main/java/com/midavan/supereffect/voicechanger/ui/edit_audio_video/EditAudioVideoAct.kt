@@ -84,6 +84,8 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
     private val updateSeekBarHandler = Handler(Looper.getMainLooper())
     private var videoProgressRunnable: Runnable? = null
     private val updateSeekbarRunnable = Runnable { updateSeekbar() }
+    // Positions and lengths are elapsed times, so they are shown in UTC and no zone offset is added.
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     companion object {
         private const val PATH = "EditAudioVideoAct-PATH"
@@ -179,9 +181,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
             try {
                 binding.seekbar.progress = binding.mediaView.currentPosition
                 // The position is in ms: 75000 formats as "01:15".
-                binding.timeStart.text = SimpleDateFormat(
-                    "mm:ss", Locale.getDefault()
-                ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(binding.mediaView.currentPosition)
+                binding.timeStart.text = timeFormat.format(binding.mediaView.currentPosition)
                 updateSeekBarHandler.postDelayed(videoProgressRunnable!!, 10)
             } catch (e: Exception) {
                 binding.seekbar.progress = 0
@@ -878,7 +878,7 @@ class EditAudioVideoAct : BaseActivity(), SaveFileDialog.IOnEventSaveFileDialog 
             val size = byteToMB(File(audioPath).length())
             // "mm" is the minute within the hour, so durations of an hour or more wrap: 3725000 ms
             // shows as "02:05".
-            val time = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration)
+            val time = timeFormat.format(duration)
             Toast.makeText(this, "Successfully!", Toast.LENGTH_SHORT).show()
             val intent = Intent(this, MusicPlayerActivity::class.java)
             val bundle = Bundle()

@@ -316,12 +316,11 @@ class AudioFr : Hilt_AudioFr() {
             val durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             // A missing duration key gives 0. A non-numeric value or an unreadable file throws,
             // and the catch also returns 0.
-            val duration = durationStr?.toLong() ?: 0
-            retriever.release()
-            return duration
+            return durationStr?.toLong() ?: 0
         } catch (e: Exception) {
-            retriever.release()
             return 0
+        } finally {
+            retriever.release()
         }
     }
 
