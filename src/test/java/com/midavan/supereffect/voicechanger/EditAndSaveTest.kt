@@ -70,7 +70,7 @@ fun SeekBar.touch(fraction: Float) {
         dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, height / 2f, 0))
 }
 
-/** Jobs 13 and 14: editing an audio file with the voice effects, and saving it with one. */
+/** Editing an audio file with the voice effects, and saving it with one. */
 @RunWith(RobolectricTestRunner::class)
 class EditAndSaveTest {
     private val effects = JSONArray(APP_CONSTANT.getVoiceEffect(app))

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1-4: splash, app language, intro and the permission screen. */
+/** Splash, app language, intro and the permission screen. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 11-12: the audio and video library. */
+/** The audio and video library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LibraryTest.Scanner::class])
 class LibraryTest {

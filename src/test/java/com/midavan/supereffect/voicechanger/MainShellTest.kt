@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5-8: the main shell, home tiles, settings and the rating dialog. */
+/** The main shell, home tiles, settings and the rating dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

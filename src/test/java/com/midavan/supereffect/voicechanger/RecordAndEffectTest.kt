@@ -73,7 +73,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.sin
 
-/** Jobs 9, 10, 15, 16, 21: recording, a video's voice, the change-effect screen, a file from another app. */
+/** Recording, a video's voice, the change-effect screen, a file from another app. */
 @RunWith(RobolectricTestRunner::class)
 class RecordAndEffectTest {
 

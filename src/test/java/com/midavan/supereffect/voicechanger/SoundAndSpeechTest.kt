@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.util.Locale
 
-/** Jobs 18-20: the sound board, speak, text to audio. */
+/** The sound board, speak, text to audio. */
 @RunWith(RobolectricTestRunner::class)
 class SoundAndSpeechTest {
 
